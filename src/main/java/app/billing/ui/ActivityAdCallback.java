@@ -1,0 +1,52 @@
+package app.billing.ui;
+
+import adevents.LoadError;
+
+import adload.AdLoadCallback;
+import adload.LoadedAd;
+
+import com.google.android.gms.internal.ads.xp;
+import com.brivotro.codered.New.InAppPurchasesActivity;
+import com.brivotro.codered.New.SplashActivity;
+
+import compat.CompatActivity;
+
+/** Stores a loaded ad on the purchase or splash screen, or clears it when loading fails. */
+public final class ActivityAdCallback extends AdLoadCallback {
+    public final CompatActivity holder;
+    public final int kind; // 0 = purchase screen, other = splash screen
+
+    public ActivityAdCallback(CompatActivity holder, int kind) {
+        super();
+        this.kind = kind;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadError loadAdError) {
+        switch (kind) {
+            case 0:
+                ((InAppPurchasesActivity) holder).nativeAd = null;
+                break;
+            default:
+                ((SplashActivity) holder).nativeAd = null;
+                break;
+        }
+    }
+
+    @Override
+    public final void onAdLoaded(Object interstitialAd) {
+        switch (kind) {
+            case 0: {
+                LoadedAd _ad = (LoadedAd) interstitialAd;
+                ((InAppPurchasesActivity) holder).nativeAd = (xp) _ad;
+                break;
+            }
+            default: {
+                LoadedAd _ad = (LoadedAd) interstitialAd;
+                ((SplashActivity) holder).nativeAd = (xp) _ad;
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.billing.ui;
+
+import app.lifecycle.BackPressCallback;
+
+/** Back-press callback that performs no action for any mode. */
+public final class ResultCallback extends BackPressCallback {
+    public final int mode;
+
+    public ResultCallback(int mode, boolean enabled) {
+        super(enabled);
+        this.mode = mode;
+    }
+
+    private final void ignoreBackPress() {}
+
+    private final void skipBackPress() {}
+
+    @Override
+    public final void handleOnBackPressed() {
+        // No back-press handling for any mode.
+    }
+}

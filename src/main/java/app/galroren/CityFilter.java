@@ -1,0 +1,59 @@
+package app.galroren;
+
+import android.widget.Filter;
+
+import java.util.ArrayList;
+
+public final class CityFilter extends Filter
+{
+    public final SearchCityAdapter adapter;
+
+    public CityFilter(SearchCityAdapter searchCityAdapter)
+    {
+        this.adapter = searchCityAdapter;
+    }
+
+    /**
+     * An empty query sets filteredCities to the same allCities list, not a copy.
+     */
+    @Override
+    public final Filter.FilterResults performFiltering(CharSequence charSequence)
+    {
+        SearchCityAdapter searchCityAdapter = this.adapter;
+        String str = charSequence.toString();
+        boolean isEmpty = str.isEmpty();
+        ArrayList arrayList = searchCityAdapter.allCities;
+        if (isEmpty)
+        {
+            searchCityAdapter.filteredCities = arrayList;
+        }
+        else
+        {
+            ArrayList arrayList2 = new ArrayList();
+            int size = arrayList.size();
+            for (int i = 0; i < size; i++)
+            {
+                CityInfo city = (CityInfo) arrayList.get(i);
+                // The name match ignores case, but the region match is case-sensitive and uses the
+                // raw query text. A null cityName or region throws here.
+                if (city.cityName.toLowerCase().contains(str.toLowerCase()) || city.region.contains(charSequence))
+                {
+                    arrayList2.add(city);
+                }
+            }
+            searchCityAdapter.filteredCities = arrayList2;
+        }
+        Filter.FilterResults filterResults = new Filter.FilterResults();
+        ArrayList filteredCities = searchCityAdapter.filteredCities;
+        filterResults.values = filteredCities;
+        return filterResults;
+    }
+
+    @Override
+    public final void publishResults(CharSequence charSequence, Filter.FilterResults filterResults)
+    {
+        // The results are assigned again here, replacing the value set during filtering.
+        this.adapter.filteredCities = (ArrayList) filterResults.values;
+        this.adapter.a.b();
+    }
+}

@@ -1,0 +1,122 @@
+package app.galroren;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextClock;
+import android.widget.TextView;
+
+import com.brivotro.codered.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pages.PageViewHolder;
+
+import x1.u0_2;
+import x1.x_2;
+
+/**
+ * Mode 0 lists city clocks; mode 1 shows a fixed list of views, one view type per position.
+ */
+public final class CityListAdapter extends x_2
+{
+    /**
+     * Fixed by the constructor. The no-argument constructor gives mode 0 with items still null, so
+     * items must be set before the first count. The list constructor gives mode 1.
+     */
+    public final int mode;
+    public List items;
+
+    public CityListAdapter()
+    {
+        this.mode = 0;
+    }
+
+    @Override
+    public final int a()
+    {
+        switch (mode)
+        {
+        case 0:
+            // Mode 0 requires items to be an ArrayList.
+            return ((ArrayList) items).size();
+        default:
+            return items.size();
+        }
+    }
+
+    @Override
+    public int c(int i)
+    {
+        // In mode 1 the position itself is the view type. That is how e() receives a position and
+        // can pick that page's view.
+        switch (mode)
+        {
+        case 1:
+            break;
+        default:
+            i = super.c(i);
+            break;
+        }
+        return i;
+    }
+
+    @Override
+    public final void d(u0_2 viewHolder, int i)
+    {
+        switch (mode)
+        {
+        case 0:
+        {
+            CityViewHolder holder = (CityViewHolder) viewHolder;
+            CityInfo city = (CityInfo) ((ArrayList) items).get(i);
+            TextView textView = holder.cityName;
+            // The shown name is the text after the first '/' (char 47), with underscores turned
+            // into spaces. For example, "America/New_York" becomes "New York", and
+            // "America/Argentina/Buenos_Aires" becomes "Argentina/Buenos Aires". Ids without a '/'
+            // are shown unchanged.
+            String str = ((CityInfo) ((ArrayList) items).get(i)).timeZoneId;
+            if (str != null)
+            {
+                int index = str.indexOf(47, 0);
+                if (-1 != index)
+                    str = str.substring(index + 1).replace("_", " ");
+            }
+            textView.setText(str);
+            holder.dateClock.setTimeZone(city.timeZoneId);
+            holder.timeClock.setTimeZone(city.timeZoneId);
+            return;
+        }
+        default:
+            // the page views are supplied ready-made
+            return;
+        }
+    }
+
+    @Override
+    public final u0_2 e(ViewGroup viewGroup, int i)
+    {
+        switch (mode)
+        {
+        case 0:
+        {
+            View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.city_row_item, viewGroup, false);
+            CityViewHolder viewHolder = new CityViewHolder(v);
+            viewHolder.cityName = (TextView) v.findViewById(R.id.city_name);
+            viewHolder.dateClock = (TextClock) v.findViewById(R.id.city_date);
+            viewHolder.timeClock = (TextClock) v.findViewById(R.id.city_time);
+            return viewHolder;
+        }
+        default:
+            // Here i is the view type, which c() made equal to the position.
+            return new PageViewHolder((View) items.get(i));
+        }
+    }
+
+    public CityListAdapter(ArrayList items)
+    {
+        this.mode = 1;
+        this.items = items;
+    }
+}

@@ -1,0 +1,29 @@
+package app.galroren;
+
+import android.widget.SearchView;
+
+public final class CitySearchListener implements SearchView.OnQueryTextListener {
+   public final TimezoneListFragment fragment;
+
+   public CitySearchListener(TimezoneListFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final boolean onQueryTextChange(String newText) {
+      // Typing and submitting run the same filter on a fresh CityFilter. Returning false leaves
+      // the SearchView's own handling in place.
+      SearchCityAdapter adapter = this.fragment.adapter;
+      adapter.getClass();
+      new CityFilter(adapter).filter(newText);
+      return false;
+   }
+
+   @Override
+   public final boolean onQueryTextSubmit(String query) {
+      SearchCityAdapter adapter = this.fragment.adapter;
+      adapter.getClass();
+      new CityFilter(adapter).filter(query);
+      return false;
+   }
+}

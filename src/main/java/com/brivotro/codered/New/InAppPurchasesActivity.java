@@ -1,0 +1,198 @@
+package com.brivotro.codered.New;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import com.google.android.gms.internal.ads.xp;
+import com.brivotro.codered.Ads.ApplicationClass;
+import com.brivotro.codered.R;
+
+import config.AdConfig;
+
+import d3.b_2;
+import d3.t_2;
+
+import g8.e_2;
+
+import h.g_2;
+
+import java.util.Objects;
+import java.util.WeakHashMap;
+import java.util.concurrent.TimeUnit;
+
+import locale.LocaleHelper;
+
+import o2.j_2;
+
+import p0.c0_2;
+import p0.k0;
+import p0.n1_2;
+import p0.o1_2;
+import p0.p1_2;
+import p0.q1_2;
+
+import app.billing.ui.ActivityAdCallback;
+import app.billing.ui.ActivityCountdown;
+import app.billing.ui.BillingResponseHandler;
+import app.billing.ui.ClickHandler;
+import premium.CurrentPremium;
+
+import r6.f_2;
+
+public class InAppPurchasesActivity extends g_2 {
+    public RelativeLayout offer1Layout, offer2Layout, offer3Layout;
+    public AppCompatButton backButton, premiumButton;
+    public ProgressBar backProgress;
+    public String productIdA, productIdB, productIdC, selectedProductId;
+    public TextView offer1Price, offer2Price, offer3Price;
+
+    public static final int DEFAULT_FLAG = 0;
+
+    public ImageView offer1Check, offer2Check, offer3Check;
+
+    public String entryContext;
+
+    public xp nativeAd;
+
+    public b_2 billingClient;
+
+    public final BillingResponseHandler purchasesListener = new BillingResponseHandler(this, 0);
+    public final BillingResponseHandler billingStateListener = new BillingResponseHandler(this, 1);
+
+
+    public void savePreference(String key, String value) {
+        SharedPreferences preferences = getSharedPreferences("Pref", MODE_PRIVATE);
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putString(key, value);
+        editor.apply();
+    }
+
+    public void closeScreen() {
+        if (entryContext != null) {
+            if (entryContext.equals("splash")) {
+                savePreference("premium_shown", "Shown");
+                startActivity(new Intent(this, MainActivityNew.class));
+                finish();
+                overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+            } else {
+                finish();
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        String savedLocale = LocaleHelper.getLanguage(getApplicationContext());
+
+        // Set the locale
+        LocaleHelper.setLocale(getBaseContext(), savedLocale);
+
+        setContentView(R.layout.activity_in_app_purchases);
+
+        if (Build.VERSION.SDK_INT >= 35) {
+            View container = getWindow().getDecorView();
+            View rootView = container.getRootView();
+            e_2 decorListener = new e_2(13);
+            WeakHashMap weakHashMap = k0.a;
+            c0_2.j(rootView, decorListener);
+            Window window = getWindow();
+            f_2 windowInsetsControllerCompat = new f_2(container);
+            int i = Build.VERSION.SDK_INT;
+            ya.b_2 windowInsetsControllerCompatImpl = i >= 35 ? new q1_2(window, windowInsetsControllerCompat) : i >= 30 ? new p1_2(window, windowInsetsControllerCompat) : i >= 26 ? new o1_2(window, windowInsetsControllerCompat) : new n1_2(window, windowInsetsControllerCompat);
+            windowInsetsControllerCompatImpl.t(false);
+            windowInsetsControllerCompatImpl.s(false);
+        }
+
+        entryContext = getIntent().getStringExtra("context");
+
+        // Initialize views
+        offer1Layout = findViewById(R.id.offer_1_relative);
+        offer2Layout = findViewById(R.id.offer_2_relative);
+        offer3Layout = findViewById(R.id.offer_3_relative);
+        offer1Price = findViewById(R.id.offer_1_price);
+        offer2Price = findViewById(R.id.offer_2_price);
+        offer3Price = findViewById(R.id.offer_3_price);
+        offer1Check = findViewById(R.id.offer_1_check);
+        offer2Check = findViewById(R.id.offer_2_check);
+        offer3Check = findViewById(R.id.offer_3_check);
+        backButton = findViewById(R.id.premium_back_button);
+        backProgress = findViewById(R.id.premium_back_progress);
+        premiumButton = findViewById(R.id.premium_button);
+
+        offer1Price.setSelected(true);
+        offer2Price.setSelected(true);
+        offer3Price.setSelected(true);
+
+
+        q().a(new CurrentPremium(DEFAULT_FLAG ,true));
+
+
+        if (ApplicationClass.appOpenAdsEnabled){
+            String premiumInter = AdConfig.values.get("PREMIUM_INTER");
+            Objects.requireNonNull(premiumInter);
+            if (premiumInter.equalsIgnoreCase("true")) {
+
+                t3.f_2 adRequest;
+                t3.e_2 adRequestBuilder = new t3.e_2(4);
+                adRequest = new t3.f_2(adRequestBuilder);
+                String interstitialAdId = AdConfig.values.get("AD_ID_IN_APP_INTERSTITIAL");
+                Objects.requireNonNull(interstitialAdId);
+                f4.a_2.a(InAppPurchasesActivity.this, interstitialAdId,
+                        adRequest, new ActivityAdCallback(this, 0));
+
+            }
+        }
+
+        // Four-second countdown
+        new ActivityCountdown(this, TimeUnit.SECONDS.toMillis(4), DEFAULT_FLAG).start();
+
+
+        // Initialize billing client
+        c1.f_2 builder = new c1.f_2(this);
+        builder.c = purchasesListener;
+        builder.a = new e_2(8);
+        if ((BillingResponseHandler) builder.c == null) {
+            throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
+        }
+        if ((e_2) builder.a == null) {
+            throw new IllegalArgumentException("Pending purchases for one-time products must be supported.");
+        }
+        ((e_2) builder.a).getClass();
+        if ((BillingResponseHandler) builder.c != null) {
+            e_2 enableOneTimeProducts = (e_2) builder.a;
+            BillingResponseHandler purchasesUpdatedListener = (BillingResponseHandler) builder.c;
+            if (builder.a()) {
+                billingClient = new t_2(enableOneTimeProducts, this, purchasesUpdatedListener);
+            } else {
+                billingClient = new b_2(enableOneTimeProducts, this, purchasesUpdatedListener);
+            }
+        } else {
+            e_2 enableOneTimeProducts = (e_2) builder.a;
+            if (builder.a()) {
+                billingClient = new t_2(enableOneTimeProducts, this);
+            } else {
+                billingClient = new b_2(enableOneTimeProducts, this);
+            }
+        }
+        billingClient.e(new j_2(7, this));
+
+        // Set click listeners
+        backButton.setOnClickListener(new ClickHandler(this, 0));
+        premiumButton.setOnClickListener(new ClickHandler(this, 1));
+        offer1Layout.setOnClickListener(new ClickHandler(this, 2));
+        offer2Layout.setOnClickListener(new ClickHandler(this, 3));
+        offer3Layout.setOnClickListener(new ClickHandler(this, 4));
+    }
+}
