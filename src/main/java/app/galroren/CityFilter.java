@@ -54,6 +54,6 @@ public final class CityFilter extends Filter
     {
         // The results are assigned again here, replacing the value set during filtering.
         this.adapter.filteredCities = (ArrayList) filterResults.values;
-        this.adapter.a.b();
+        this.adapter.notifyDataSetChanged();
     }
 }

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.TextClock;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brivotro.codered.R;
 
 import java.util.ArrayList;
@@ -13,13 +15,10 @@ import java.util.List;
 
 import pages.PageViewHolder;
 
-import x1.u0_2;
-import x1.x_2;
-
 /**
  * Mode 0 lists city clocks; mode 1 shows a fixed list of views, one view type per position.
  */
-public final class CityListAdapter extends x_2
+public final class CityListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
     /**
      * Fixed by the constructor. The no-argument constructor gives mode 0 with items still null, so
@@ -34,7 +33,7 @@ public final class CityListAdapter extends x_2
     }
 
     @Override
-    public final int a()
+    public final int getItemCount()
     {
         switch (mode)
         {
@@ -47,23 +46,23 @@ public final class CityListAdapter extends x_2
     }
 
     @Override
-    public int c(int i)
+    public int getItemViewType(int i)
     {
-        // In mode 1 the position itself is the view type. That is how e() receives a position and
+        // In mode 1 the position itself is the view type. That is how onCreateViewHolder() receives a position and
         // can pick that page's view.
         switch (mode)
         {
         case 1:
             break;
         default:
-            i = super.c(i);
+            i = super.getItemViewType(i);
             break;
         }
         return i;
     }
 
     @Override
-    public final void d(u0_2 viewHolder, int i)
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i)
     {
         switch (mode)
         {
@@ -95,7 +94,7 @@ public final class CityListAdapter extends x_2
     }
 
     @Override
-    public final u0_2 e(ViewGroup viewGroup, int i)
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i)
     {
         switch (mode)
         {
@@ -109,7 +108,7 @@ public final class CityListAdapter extends x_2
             return viewHolder;
         }
         default:
-            // Here i is the view type, which c() made equal to the position.
+            // Here i is the view type, which getItemViewType() made equal to the position.
             return new PageViewHolder((View) items.get(i));
         }
     }

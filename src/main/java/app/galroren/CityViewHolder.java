@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.TextClock;
 import android.widget.TextView;
 
-import x1.u0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class CityViewHolder extends u0_2
+public final class CityViewHolder extends RecyclerView.ViewHolder
 {
     public TextView cityName;
     public TextClock dateClock;

@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 import android.widget.TextClock;
 import android.widget.TextView;
 
-import x1.u0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class FilteredCityViewHolder extends u0_2
+public final class FilteredCityViewHolder extends RecyclerView.ViewHolder
 {
     public TextView cityName;
     public TextClock dateClock;

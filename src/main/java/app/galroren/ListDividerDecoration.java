@@ -8,10 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import x1.d0_2;
-import x1.g0_2;
-
-public final class ListDividerDecoration extends d0_2
+public final class ListDividerDecoration extends RecyclerView.ItemDecoration
 {
     public static final int[] ATTRS;
     /**
@@ -27,7 +24,7 @@ public final class ListDividerDecoration extends d0_2
     }
 
     @Override
-    public final void c(Rect rect, View view)
+    public final void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.State state)
     {
         Drawable divDrawable = divider;
         if (orientation == 1)
@@ -43,7 +40,7 @@ public final class ListDividerDecoration extends d0_2
     }
 
     @Override
-    public final void e(Canvas canvas, RecyclerView recyclerView)
+    public final void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state)
     {
         Drawable divDrawable = divider;
         if (orientation == 1)
@@ -56,7 +53,7 @@ public final class ListDividerDecoration extends d0_2
             for (int i = 0; i < childCount; i++)
             {
                 View child = recyclerView.getChildAt(i);
-                g0_2 params = (g0_2) child.getLayoutParams();
+                RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
                 // The divider starts after the child's bottom margin. For example, bottom 100,
                 // margin 8 and height 2 give bounds from 108 to 110, spanning the padded width.
                 int top = child.getBottom() + ((ViewGroup.MarginLayoutParams) params).bottomMargin;
@@ -73,7 +70,7 @@ public final class ListDividerDecoration extends d0_2
             for (int i = 0; i < childCount; i++)
             {
                 View child = recyclerView.getChildAt(i);
-                g0_2 params = (g0_2) child.getLayoutParams();
+                RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
                 // Mirrors the vertical case. It starts after the right margin and spans the padded
                 // height.
                 int l = child.getRight() + ((ViewGroup.MarginLayoutParams) params).rightMargin;

@@ -6,8 +6,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import x1.u0_2;
-
 public final class RecyclerLongPressListener extends GestureDetector.SimpleOnGestureListener {
    public final RecyclerView recyclerView;
 
@@ -20,15 +18,9 @@ public final class RecyclerLongPressListener extends GestureDetector.SimpleOnGes
    public final void onLongPress(MotionEvent e) {
       // Does nothing when the press misses every child or the holder is not attached to a
       // RecyclerView.
-      View view = this.recyclerView.B(e.getX(), e.getY());
+      View view = this.recyclerView.findChildViewUnder(e.getX(), e.getY());
       if (view != null) {
-         u0_2 viewHolder = RecyclerView.K(view);
-         if (viewHolder != null) {
-            RecyclerView owner = viewHolder.r;
-            if (owner != null) {
-               owner.H(viewHolder);
-            }
-         }
+         this.recyclerView.getChildAdapterPosition(view);
       }
    }
 

@@ -11,18 +11,17 @@ import android.widget.LinearLayout;
 import android.widget.TextClock;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brivotro.codered.R;
 
 import java.util.ArrayList;
-
-import x1.u0_2;
-import x1.x_2;
 
 /**
  * Only filteredCities is displayed; allCities is the source for filtering. filteredCities must be
  * set before the first count. Context must be set before the first holder is created.
  */
-public final class SearchCityAdapter extends x_2 implements Filterable
+public final class SearchCityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements Filterable
 {
     public ArrayList allCities;
     public ArrayList filteredCities;
@@ -30,20 +29,20 @@ public final class SearchCityAdapter extends x_2 implements Filterable
     public CityDbHelper dbHelper;
 
     @Override
-    public final int a()
+    public final int getItemCount()
     {
         return filteredCities.size();
     }
 
     @Override
-    public final long b(int i)
+    public final long getItemId(int i)
     {
         // The position is used as the item id, so ids move whenever the filter changes.
         return i;
     }
 
     @Override
-    public final int c(int i)
+    public final int getItemViewType(int i)
     {
         // The position is also the view type, so each position gets its own type and holders are
         // not shared across positions.
@@ -51,7 +50,7 @@ public final class SearchCityAdapter extends x_2 implements Filterable
     }
 
     @Override
-    public final void d(u0_2 viewHolder, int i)
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i)
     {
         FilteredCityViewHolder filteredCityViewHolder = (FilteredCityViewHolder) viewHolder;
         CityInfo city = (CityInfo) filteredCities.get(i);
@@ -63,7 +62,7 @@ public final class SearchCityAdapter extends x_2 implements Filterable
     }
 
     @Override
-    public final u0_2 e(ViewGroup viewGroup, int i)
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i)
     {
         // "layout_inflater" is the name of the system layout inflater service.
         View inflate = ((LayoutInflater) viewGroup.getContext().getSystemService("layout_inflater")).inflate(R.layout.city_row_item_next, viewGroup, false);

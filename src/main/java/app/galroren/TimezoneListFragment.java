@@ -2,16 +2,17 @@ package app.galroren;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.SearchView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import g1.o_2;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -19,13 +20,13 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.TimeZone;
 
-public class TimezoneListFragment extends o_2 {
+public class TimezoneListFragment extends Fragment {
    public SearchCityAdapter adapter;
    public static ArrayList timeZones;
    public SearchView searchView;
 
    @Override
-   public final View s(LayoutInflater inflater, ViewGroup container) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       View view = inflater.inflate(com.brivotro.codered.R.layout.list_fragment, container, false);
       RecyclerView rv = (RecyclerView)view.findViewById(com.brivotro.codered.R.id.city_search_recycler);
       // One list serves as the static timeZones, the adapter's full list and its filtered list.
@@ -33,23 +34,23 @@ public class TimezoneListFragment extends o_2 {
       // replaced each time the view is created.
       ArrayList cities = new ArrayList();
       timeZones = cities;
-      Context context = this.h();
+      Context context = this.requireContext();
       SearchCityAdapter adapter = new SearchCityAdapter();
       adapter.context = context;
       adapter.allCities = cities;
       adapter.filteredCities = cities;
       this.adapter = adapter;
-      // Orientation 1 is vertical.
-      rv.setLayoutManager(new LinearLayoutManager(1));
-      rv.setItemAnimator(new x1.h_2());
+      // The default orientation is vertical.
+      rv.setLayoutManager(new LinearLayoutManager(context));
+      rv.setItemAnimator(new DefaultItemAnimator());
       final Object ATTRS = ListDividerDecoration.ATTRS;
       ListDividerDecoration ldec = new ListDividerDecoration();
       // The TypedArray is recycled right after the one drawable is read from it.
-      TypedArray attrs = this.h().obtainStyledAttributes(ListDividerDecoration.ATTRS);
+      TypedArray attrs = this.requireContext().obtainStyledAttributes(ListDividerDecoration.ATTRS);
       ldec.divider = attrs.getDrawable(0);
       attrs.recycle();
       ldec.orientation = 1;
-      rv.g(ldec);
+      rv.addItemDecoration(ldec);
       rv.setAdapter(this.adapter);
       this.searchView = view.findViewById(com.brivotro.codered.R.id.search_view);
       ImageView cancel = view.findViewById(com.brivotro.codered.R.id.cancel);

@@ -4,16 +4,14 @@ import android.os.Message;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.brivotro.codered.New.TimerActivity;
 import com.brivotro.codered.New.TimezonesActivity;
 import com.brivotro.codered.R;
 
-import g1.b0_2;
-
 import java.text.DecimalFormat;
-
-import n.v2_2;
 
 /**
  * One listener class serves several views. `type` picks the action, and `target` is cast to
@@ -33,7 +31,7 @@ public final class ViewClickHandler implements View.OnClickListener {
    public final void onClick(View v) {
       switch (this.type) {
          case 0:
-            ((TimezoneListFragment) this.target).B().onBackPressed();
+            ((TimezoneListFragment) this.target).requireActivity().onBackPressed();
             break;
          case 1: {
             c4.d_2 owner = (c4.d_2) this.target;
@@ -80,18 +78,17 @@ public final class ViewClickHandler implements View.OnClickListener {
          case 4: {
             TimezonesActivity activity = (TimezonesActivity) this.target;
             TimezoneListFragment conversion = new TimezoneListFragment();
-            b0_2 fragmentManager = activity.config;
+            FragmentManager fragmentManager = activity.config;
             fragmentManager.getClass();
-            g1.a_2 fragmentTransaction = new g1.a_2(fragmentManager);
-            fragmentTransaction.e(R.id.frame_main, conversion, null, 2);
-            // Throws before g or i are set when h is false.
-            if (!fragmentTransaction.h) {
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.replace(R.id.frame_main, conversion);
+            // Throws before the back stack entry is added when adding is not allowed.
+            if (!fragmentTransaction.isAddToBackStackAllowed()) {
                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
             }
 
-            fragmentTransaction.g = true;
-            fragmentTransaction.i = "My_Fragment";
-            fragmentTransaction.d(false);
+            fragmentTransaction.addToBackStack("My_Fragment");
+            fragmentTransaction.commit();
             break;
          }
          case 5: {
@@ -135,19 +132,9 @@ public final class ViewClickHandler implements View.OnClickListener {
             break;
          default: {
             Toolbar toolbar = (Toolbar) this.target;
-            v2_2 menuView = toolbar.k0_2;
-            m.n_2 item;
             // Collapses the expanded action view, if any. Nothing happens when the menu view or
             // its item is null.
-            if (menuView == null) {
-               item = null;
-            } else {
-               item = menuView.x;
-            }
-
-            if (item != null) {
-               item.collapseActionView();
-            }
+            toolbar.collapseActionView();
          }
       }
    }

@@ -114,13 +114,13 @@ public final class DeferredTask implements Runnable {
             LanguageActivity activity = (LanguageActivity) this.first;
             ExecutorService executorService = (ExecutorService) this.second;
             c9.LanguageAdapter languageAdapter = new c9.LanguageAdapter(activity, activity.languages);
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
             ((RecyclerView) activity.binding.z).setLayoutManager(layoutManager);
             languageAdapter.selection = activity.selection;
             languageAdapter.listener = new a9.ItemSelectCallback(1, activity, languageAdapter);
             ((RecyclerView) activity.binding.z).setAdapter(languageAdapter);
             ((ImageView) activity.binding.w).setOnClickListener(new app.billing.ui.LanguageClickListener(activity, 0));
-            ((AppCompatButton) activity.binding.A).setOnClickListener(new app.billing.ui.LanguageClickListener(activity, 1));
+            ((AppCompatButton) activity.binding.continueButton).setOnClickListener(new app.billing.ui.LanguageClickListener(activity, 1));
             // shutdownNow also interrupts any task still running in this executor.
             if (!executorService.isShutdown()) {
                executorService.shutdownNow();

@@ -5,18 +5,18 @@ import adevents.LoadError;
 import adload.AdLoadCallback;
 import adload.LoadedAd;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.internal.ads.xp;
 import com.brivotro.codered.New.InAppPurchasesActivity;
 import com.brivotro.codered.New.SplashActivity;
 
-import compat.CompatActivity;
-
 /** Stores a loaded ad on the purchase or splash screen, or clears it when loading fails. */
 public final class ActivityAdCallback extends AdLoadCallback {
-    public final CompatActivity holder;
+    public final AppCompatActivity holder;
     public final int kind; // 0 = purchase screen, other = splash screen
 
-    public ActivityAdCallback(CompatActivity holder, int kind) {
+    public ActivityAdCallback(AppCompatActivity holder, int kind) {
         super();
         this.kind = kind;
         this.holder = holder;

@@ -4,6 +4,7 @@ import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 
 import com.google.android.gms.internal.ads.vh;
@@ -13,20 +14,18 @@ import com.brivotro.codered.New.LanguageActivity;
 import com.brivotro.codered.New.SplashActivity;
 import com.brivotro.codered.New.TimerActivity;
 
-import compat.CompatActivity;
+import config.AdConfig;
 
-import config.RemoteValues;
+import helpers.PreferenceHelper;
 
 import java.util.Objects;
 
-import prefs.PrefsUtil;
-
 /** Countdown used by the purchase, language, splash and timer screens. */
 public final class ActivityCountdown extends CountDownTimer {
-    public final CompatActivity owner;
+    public final AppCompatActivity owner;
     public final int kind; // 0 = purchase screen back progress -> back button, 1 = language progress -> continue button, 2 = splash: show ad, then launchNextScreen, other = timer progress and time-up
 
-    public ActivityCountdown(CompatActivity owner, long duration, int kind) {
+    public ActivityCountdown(AppCompatActivity owner, long duration, int kind) {
         super(duration, 1000L);
         this.kind = kind;
         this.owner = owner;
@@ -67,10 +66,10 @@ public final class ActivityCountdown extends CountDownTimer {
         switch (kind) {
             case 2: { // 2: Splash Screen, show an ad before continuing
                 SplashActivity splashActivity = (SplashActivity) owner;
-                String splashInter = (String) RemoteValues.values.get("SPLASH_INTER");
+                String splashInter = (String) AdConfig.values.get("SPLASH_INTER");
                 Objects.requireNonNull(splashInter);
                 if (splashInter.equalsIgnoreCase("true")) {
-                    if (PrefsUtil.getString(splashActivity, "LanguageShownPreference").isEmpty()) {
+                    if (PreferenceHelper.getPreference(splashActivity, "LanguageShownPreference").isEmpty()) {
                         if (splashActivity.rewardedAd != null) {
                             vh rewardedAd = splashActivity.rewardedAd;
                             SplashAdCallback myQuestionAnswerCallback = new SplashAdCallback(splashActivity, 1);

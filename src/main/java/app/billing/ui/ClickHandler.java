@@ -36,7 +36,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (SystemClock.elapsedRealtime() - ApplicationClass.lastAdShownTime >= 500L) {
                     ApplicationClass.lastAdShownTime = SystemClock.elapsedRealtime();
                     if (activity.nativeAd != null) {
-                        activity.nativeAd.b(new com.google.ads.mediation.d_2(3, activity));
+                        activity.nativeAd.b(new SplashAdCallback(activity, 3));
                         ApplicationClass.isShowingAppOpenAd = true;
                         activity.nativeAd.c(activity);
                     } else {

@@ -1,9 +1,9 @@
 package app.billing.ui;
 
-import app.lifecycle.BackPressCallback;
+import androidx.activity.OnBackPressedCallback;
 
 /** Back-press callback that performs no action for any mode. */
-public final class ResultCallback extends BackPressCallback {
+public final class ResultCallback extends OnBackPressedCallback {
     public final int mode;
 
     public ResultCallback(int mode, boolean enabled) {

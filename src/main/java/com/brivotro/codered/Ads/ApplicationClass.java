@@ -9,9 +9,9 @@ import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.lifecycle.f_2;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import appopen.AppOpenLoadCallback;
 
@@ -28,7 +28,7 @@ import java.util.Objects;
 import t3.e_2;
 
 public class ApplicationClass extends Application
-        implements Application.ActivityLifecycleCallbacks, f_2 {
+        implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
 
     public static boolean isShowingAppOpenAd = false;
     public static boolean appOpenAdsEnabled = true;
@@ -74,7 +74,7 @@ public class ApplicationClass extends Application
         g_2.f(this);
 
         registerActivityLifecycleCallbacks(this);
-        g0_2.E.B.a(this); // lifecycle observer
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this); // lifecycle observer
     }
 
     @Override
@@ -102,7 +102,7 @@ public class ApplicationClass extends Application
 
 
     @Override
-    public void f(u_2 owner) {
+    public void onStart(LifecycleOwner owner) {
         if (currentActivity instanceof SplashActivity || !appOpenAdsEnabled) return;
         String appOpen = AdConfig.values.get("APP_OPEN");
         Objects.requireNonNull(appOpen);
@@ -142,9 +142,9 @@ public class ApplicationClass extends Application
     }
 
     // unused lifecycle
-    @Override public void b(u_2 owner) {}
-    @Override public void e(u_2 owner) {}
-    @Override public void g(u_2 owner) {}
-    @Override public void c(u_2 owner) {}
-    @Override public void a(u_2 owner) {}
+    @Override public void onCreate(LifecycleOwner owner) {}
+    @Override public void onResume(LifecycleOwner owner) {}
+    @Override public void onPause(LifecycleOwner owner) {}
+    @Override public void onStop(LifecycleOwner owner) {}
+    @Override public void onDestroy(LifecycleOwner owner) {}
 }

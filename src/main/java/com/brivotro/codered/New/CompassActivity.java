@@ -14,37 +14,27 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import banner.BannerAdHelper;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
+import com.google.android.gms.ads.AdView;
 import com.brivotro.codered.R;
 
 import config.AdConfig;
 
-import h.g_2;
+import helpers.PreferenceHelper;
+
+import insets.InsetsListener;
 
 import java.util.Objects;
-import java.util.WeakHashMap;
 
-import locale.LocaleHelper;
+import ui.BannerAd;
 
-import p0.c0_2;
-import p0.k0;
-import p0.n1_2;
-import p0.o1_2;
-import p0.p1_2;
-import p0.q1_2;
-
-import r6.f_2;
-
-import t3.h_2;
-import t3.j_2;
-
-import ya.b_2;
-
-public class CompassActivity extends g_2 implements SensorEventListener {
+public class CompassActivity extends AppCompatActivity implements SensorEventListener {
 
     public SensorManager sensorManager;
-    public BannerAdHelper bannerAd;
+    public BannerAd bannerAd;
     public ImageView compassImage;
     public TextView headingText;
     public float currentDegrees = 0f;
@@ -53,25 +43,21 @@ public class CompassActivity extends g_2 implements SensorEventListener {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        String savedLocale = LocaleHelper.getLanguage(getApplicationContext());
+        String savedLocale = PreferenceHelper.getLanguage(getApplicationContext());
 
         // Set the locale
-        LocaleHelper.setLocale(getBaseContext(), savedLocale);
+        PreferenceHelper.setLocale(getBaseContext(), savedLocale);
 
         setContentView(R.layout.activity_compass);
 
         if (Build.VERSION.SDK_INT >= 35) {
                 View container = getWindow().getDecorView();
                 View rootView = container.getRootView();
-                f_2 decorListener = new f_2(12);
-                WeakHashMap weakHashMap = k0.a;
-                c0_2.j(rootView, decorListener);
+                ViewCompat.setOnApplyWindowInsetsListener(rootView, new InsetsListener(12));
                 Window window = getWindow();
-                f_2 windowInsetsControllerCompat = new f_2(container);
-                int i = Build.VERSION.SDK_INT;
-                b_2 windowInsetsControllerCompatImpl = i >= 35 ? new q1_2(window, windowInsetsControllerCompat) : i >= 30 ? new p1_2(window, windowInsetsControllerCompat) : i >= 26 ? new o1_2(window, windowInsetsControllerCompat) : new n1_2(window, windowInsetsControllerCompat);
-                windowInsetsControllerCompatImpl.t(true);
-                windowInsetsControllerCompatImpl.s(true);
+                WindowInsetsControllerCompat windowInsetsControllerCompatImpl = new WindowInsetsControllerCompat(window, container);
+                windowInsetsControllerCompatImpl.setAppearanceLightNavigationBars(true);
+                windowInsetsControllerCompatImpl.setAppearanceLightStatusBars(true);
             }
 
         compassImage = findViewById(R.id.imageViewCompass);
@@ -80,7 +66,7 @@ public class CompassActivity extends g_2 implements SensorEventListener {
 
         String adVal = AdConfig.values.get("BANNER_COMPASS");
         if (Objects.requireNonNull(adVal).equalsIgnoreCase("true")) {
-            bannerAd = new BannerAdHelper(CompassActivity.this, (RelativeLayout) findViewById(R.id.banner_compass));
+            bannerAd = new BannerAd(CompassActivity.this, (RelativeLayout) findViewById(R.id.banner_compass));
         }
     }
 
@@ -124,9 +110,9 @@ public class CompassActivity extends g_2 implements SensorEventListener {
     public void onPause() {
         super.onPause();
         if (bannerAd != null) {
-            j_2 adView = (h_2) bannerAd.adView;
+            AdView adView = (AdView) bannerAd.adView;
             if (adView != null) {
-                adView.c();
+                adView.pause();
             }
         }
         // Unregister the sensor listener
@@ -137,9 +123,9 @@ public class CompassActivity extends g_2 implements SensorEventListener {
     public void onResume() {
         super.onResume();
         if (bannerAd != null) {
-            j_2 adView = (h_2) bannerAd.adView;
+            AdView adView = (AdView) bannerAd.adView;
             if (adView != null) {
-                adView.d();
+                adView.resume();
             }
         }
         sensorManager.registerListener(this,
@@ -150,9 +136,9 @@ public class CompassActivity extends g_2 implements SensorEventListener {
     @Override
     public void onDestroy() {
         if (bannerAd != null) {
-            j_2 adView = (h_2) bannerAd.adView;
+            AdView adView = (AdView) bannerAd.adView;
             if (adView != null) {
-                adView.a();
+                adView.destroy();
             }
         }
 

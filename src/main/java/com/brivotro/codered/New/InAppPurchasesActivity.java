@@ -11,7 +11,10 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import com.google.android.gms.internal.ads.xp;
 import com.brivotro.codered.Ads.ApplicationClass;
@@ -24,36 +27,26 @@ import d3.t_2;
 
 import g8.e_2;
 
-import h.g_2;
+import helpers.PreferenceHelper;
+
+import insets.InsetsListener;
 
 import java.util.Objects;
-import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
 
-import locale.LocaleHelper;
-
 import o2.j_2;
-
-import p0.c0_2;
-import p0.k0;
-import p0.n1_2;
-import p0.o1_2;
-import p0.p1_2;
-import p0.q1_2;
 
 import app.billing.ui.ActivityAdCallback;
 import app.billing.ui.ActivityCountdown;
 import app.billing.ui.BillingResponseHandler;
 import app.billing.ui.ClickHandler;
-import premium.CurrentPremium;
+import app.billing.ui.ResultCallback;
 
-import r6.f_2;
-
-public class InAppPurchasesActivity extends g_2 {
+public class InAppPurchasesActivity extends AppCompatActivity {
     public RelativeLayout offer1Layout, offer2Layout, offer3Layout;
     public AppCompatButton backButton, premiumButton;
     public ProgressBar backProgress;
-    public String productIdA, productIdB, productIdC, selectedProductId;
+    public String productIdA, productIdB, productIdC, priceText;
     public TextView offer1Price, offer2Price, offer3Price;
 
     public static final int DEFAULT_FLAG = 0;
@@ -94,25 +87,21 @@ public class InAppPurchasesActivity extends g_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        String savedLocale = LocaleHelper.getLanguage(getApplicationContext());
+        String savedLocale = PreferenceHelper.getLanguage(getApplicationContext());
 
         // Set the locale
-        LocaleHelper.setLocale(getBaseContext(), savedLocale);
+        PreferenceHelper.setLocale(getBaseContext(), savedLocale);
 
         setContentView(R.layout.activity_in_app_purchases);
 
         if (Build.VERSION.SDK_INT >= 35) {
             View container = getWindow().getDecorView();
             View rootView = container.getRootView();
-            e_2 decorListener = new e_2(13);
-            WeakHashMap weakHashMap = k0.a;
-            c0_2.j(rootView, decorListener);
+            ViewCompat.setOnApplyWindowInsetsListener(rootView, new InsetsListener(13));
             Window window = getWindow();
-            f_2 windowInsetsControllerCompat = new f_2(container);
-            int i = Build.VERSION.SDK_INT;
-            ya.b_2 windowInsetsControllerCompatImpl = i >= 35 ? new q1_2(window, windowInsetsControllerCompat) : i >= 30 ? new p1_2(window, windowInsetsControllerCompat) : i >= 26 ? new o1_2(window, windowInsetsControllerCompat) : new n1_2(window, windowInsetsControllerCompat);
-            windowInsetsControllerCompatImpl.t(false);
-            windowInsetsControllerCompatImpl.s(false);
+            WindowInsetsControllerCompat windowInsetsControllerCompatImpl = new WindowInsetsControllerCompat(window, container);
+            windowInsetsControllerCompatImpl.setAppearanceLightNavigationBars(false);
+            windowInsetsControllerCompatImpl.setAppearanceLightStatusBars(false);
         }
 
         entryContext = getIntent().getStringExtra("context");
@@ -136,7 +125,7 @@ public class InAppPurchasesActivity extends g_2 {
         offer3Price.setSelected(true);
 
 
-        q().a(new CurrentPremium(DEFAULT_FLAG ,true));
+        getOnBackPressedDispatcher().addCallback(new ResultCallback(DEFAULT_FLAG, true));
 
 
         if (ApplicationClass.appOpenAdsEnabled){

@@ -32,7 +32,7 @@ import com.google.android.ump.UserMessagingPlatform;
 import com.brivotro.codered.Ads.ApplicationClass;
 import com.brivotro.codered.R;
 
-import config.Globals;
+import config.AdConfig;
 
 import helpers.PreferenceHelper;
 
@@ -46,6 +46,7 @@ import ui.BannerAd;
 import ui.UiHolder;
 
 public class MainActivityNew extends AppCompatActivity {
+    public static int permissionState;
     public TextView dateText;
     public UiHolder loadingDialog;
     public AppCompatButton timezonesButton;
@@ -208,9 +209,9 @@ public class MainActivityNew extends AppCompatActivity {
             startActivity(new Intent(MainActivityNew.this, CompassActivity.class));
         });
 
-        // The flag is copied into Globals from Remote Config by SplashActivity. The banner appears
+        // The flag is copied into AdConfig from Remote Config by SplashActivity. The banner appears
         // only when the flag equals "true", in any case.
-        if (Globals.GLOBALS.get("BANNER_MAIN").equalsIgnoreCase("true")) {
+        if (AdConfig.values.get("BANNER_MAIN").equalsIgnoreCase("true")) {
             bannerAd = new BannerAd(this, findViewById(R.id.banner_main));
         }
 

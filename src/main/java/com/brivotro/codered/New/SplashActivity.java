@@ -35,7 +35,7 @@ import com.brivotro.codered.R;
 
 import app.billing.ui.TermsSpan;
 
-import config.Globals;
+import config.AdConfig;
 
 import helpers.PreferenceHelper;
 
@@ -140,11 +140,11 @@ public class SplashActivity extends AppCompatActivity {
 
                                     // addOnCompleteListener runs on failure as well as success, so
                                     // the app always moves on. Whatever values getAll returns are
-                                    // copied into Globals as strings before any later screen reads
+                                    // copied into AdConfig as strings before any later screen reads
                                     // its banner flags.
                                     mFirebaseRemoteConfig.fetchAndActivate().addOnCompleteListener(task -> {
                                         for (Map.Entry<String, FirebaseRemoteConfigValue> entry : mFirebaseRemoteConfig.getAll().entrySet()) {
-                                            Globals.GLOBALS.put(entry.getKey(), entry.getValue().asString());
+                                            AdConfig.values.put(entry.getKey(), entry.getValue().asString());
                                         }
                                         // Navigation happens only here, so the splash stays until
                                         // the fetch completes.

@@ -24,7 +24,7 @@ import androidx.core.view.WindowInsetsControllerCompat;
 import com.google.android.gms.ads.AdView;
 import com.brivotro.codered.R;
 
-import config.Globals;
+import config.AdConfig;
 
 import helpers.PreferenceHelper;
 
@@ -203,9 +203,9 @@ public class StopwatchActivity extends AppCompatActivity implements Chronometer.
         // The app context's vibrator is used for all 40 ms feedback buzzes.
         vibrator = (Vibrator) getApplicationContext().getSystemService(Context.VIBRATOR_SERVICE);
 
-        // The banner appears only when the Remote Config flag copied into Globals equals "true",
+        // The banner appears only when the Remote Config flag copied into AdConfig equals "true",
         // in any case.
-        if (Globals.GLOBALS.get("BANNER_STOPWATCH").equalsIgnoreCase("true")) {
+        if (AdConfig.values.get("BANNER_STOPWATCH").equalsIgnoreCase("true")) {
             bannerAd = new BannerAd(this, findViewById(R.id.banner_stopwatch));
         }
 

@@ -1,6 +1,6 @@
 package com.brivotro.codered.New;
 
-import locale.LocaleHelper;
+import helpers.PreferenceHelper;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -20,34 +20,25 @@ import android.widget.NumberPicker;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
 import app.billing.ui.ActivityCountdown;
 
 import app.galroren.ViewClickHandler;
 
 import com.brivotro.codered.R;
 
-import config.ConfigStore;
+import com.google.android.gms.ads.AdView;
 
-import h.g_2;
+import config.AdConfig;
 
-import banner.BannerAdHelper;
+import ui.BannerAd;
 
 import insets.InsetsListener;
 
 import me.tankery.lib.circularseekbar.CircularSeekBar;
-
-import p0.c0_2;
-import p0.n1_2;
-import p0.o1_2;
-import p0.p1_2;
-import p0.q1_2;
-
-import r6.f_2;
-
-import ads.AdLifecycle;
-import ads.BannerAdView;
-
-import ya.b_2;
 
 import java.text.DecimalFormat;
 import java.util.Objects;
@@ -56,7 +47,7 @@ import java.util.Objects;
  * The countdown state is static, so every instance of this screen shares it and it outlives a
  * recreated activity for as long as the process lives.
  */
-public class TimerActivity extends g_2 implements Chronometer.OnChronometerTickListener, View.OnTouchListener, View.OnClickListener {
+public class TimerActivity extends AppCompatActivity implements Chronometer.OnChronometerTickListener, View.OnTouchListener, View.OnClickListener {
     public static boolean isRunning;
     public static long remainingMillis;
     public static long totalMillis;
@@ -74,7 +65,7 @@ public class TimerActivity extends g_2 implements Chronometer.OnChronometerTickL
     public Dialog addTimerDialog;
     public TextView setButton;
     public int progress;
-    public BannerAdHelper bannerAd;
+    public BannerAd bannerAd;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -82,12 +73,12 @@ public class TimerActivity extends g_2 implements Chronometer.OnChronometerTickL
 
         // The stored language is applied before setContentView, so the layout is inflated after
         // the language change.
-        String selectedLanguage = LocaleHelper.readLanguage(getApplicationContext());
-        LocaleHelper.applyLanguage(getBaseContext(), selectedLanguage);
+        String selectedLanguage = PreferenceHelper.getLanguage(getApplicationContext());
+        PreferenceHelper.setLocale(getBaseContext(), selectedLanguage);
 
         setContentView(R.layout.activity_timer);
 
-        b_2 insetsController;
+        WindowInsetsControllerCompat insetsController;
         // Edge-to-edge insets handling runs only on API 35 and above. Lower levels keep the
         // default window layout.
         if (Build.VERSION.SDK_INT >= 35) {
@@ -95,24 +86,12 @@ public class TimerActivity extends g_2 implements Chronometer.OnChronometerTickL
             var view = window.getDecorView();
             var rootView = view.getRootView();
 
-            var insetsListener = new InsetsListener(15);
-            c0_2.j(rootView, insetsListener);
+            ViewCompat.setOnApplyWindowInsetsListener(rootView, new InsetsListener(15));
 
-            var keyboardController = new f_2(view);
-            int sdkInt = Build.VERSION.SDK_INT;
-            // Pick the insets controller implementation for the running API level
-            if (sdkInt >= 35) {
-                insetsController = new q1_2(window, keyboardController);
-            } else if (sdkInt >= 30) {
-                insetsController = new p1_2(window, keyboardController);
-            } else if (sdkInt >= 26) {
-                insetsController = new o1_2(window, keyboardController);
-            } else {
-                insetsController = new n1_2(window, keyboardController);
-            }
+            insetsController = new WindowInsetsControllerCompat(window, view);
 
-            insetsController.t(true);
-            insetsController.s(true);
+            insetsController.setAppearanceLightNavigationBars(true);
+            insetsController.setAppearanceLightStatusBars(true);
         }
 
         seekBar = (CircularSeekBar) findViewById(R.id.fragment_timer_csb);
@@ -135,8 +114,8 @@ public class TimerActivity extends g_2 implements Chronometer.OnChronometerTickL
         // requireNonNull throws if "BANNER_TIMER" is missing from the settings. Any value other
         // than "true" (case-insensitive) leaves bannerAd null, and the lifecycle methods then skip
         // the banner.
-        if (((String) Objects.requireNonNull(ConfigStore.settings.get("BANNER_TIMER"))).equalsIgnoreCase("true")) {
-            bannerAd = new BannerAdHelper(this, (RelativeLayout) findViewById(R.id.banner_timer));
+        if (((String) Objects.requireNonNull(AdConfig.values.get("BANNER_TIMER"))).equalsIgnoreCase("true")) {
+            bannerAd = new BannerAd(this, (RelativeLayout) findViewById(R.id.banner_timer));
         }
     }
 
@@ -228,7 +207,7 @@ public class TimerActivity extends g_2 implements Chronometer.OnChronometerTickL
         // bannerAd is null when the banner is disabled, and adView can be null as well, so both
         // are checked before use.
         if (bannerAd != null) {
-            AdLifecycle adView = (BannerAdView) bannerAd.adView;
+            AdView adView = (AdView) bannerAd.adView;
             if (adView != null) adView.resume();
         }
         super.onResume();
@@ -238,7 +217,7 @@ public class TimerActivity extends g_2 implements Chronometer.OnChronometerTickL
     public final void onPause() {
         // The banner is paused before super.onPause(), mirroring the order in onResume.
         if (bannerAd != null) {
-            AdLifecycle adView = (BannerAdView) bannerAd.adView;
+            AdView adView = (AdView) bannerAd.adView;
             if (adView != null) adView.pause();
         }
         super.onPause();
@@ -248,7 +227,7 @@ public class TimerActivity extends g_2 implements Chronometer.OnChronometerTickL
     public final void onDestroy() {
         // The banner is destroyed before the activity's own teardown.
         if (bannerAd != null) {
-            AdLifecycle adView = (BannerAdView) bannerAd.adView;
+            AdView adView = (AdView) bannerAd.adView;
             if (adView != null) adView.destroy();
         }
         super.onDestroy();

@@ -1,6 +1,6 @@
 package com.brivotro.codered.New;
 
-import locale.LocaleHelper;
+import helpers.PreferenceHelper;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -10,6 +10,11 @@ import android.view.GestureDetector;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,31 +27,14 @@ import app.galroren.ViewClickHandler;
 
 import com.brivotro.codered.R;
 
-import g1.b0_2;
-import g1.q_2;
-
-import h.g_2;
+import insets.InsetsListener;
 
 import java.util.ArrayList;
-
-import p0.c0_2;
-import p0.n1_2;
-import p0.o1_2;
-import p0.p1_2;
-import p0.q1_2;
-
-import callbacks.ItemClickCallback;
-
-import r6.f_2;
-
-import x1.h_2;
-
-import ya.b_2;
 
 /**
  * Lists the cities saved in the "city" table and shows an empty-state label when there are none.
  */
-public class TimezonesActivity extends g_2 {
+public class TimezonesActivity extends AppCompatActivity {
     public final ArrayList cities = new ArrayList();
     public TextView emptyText;
     public static final int defaultIndex = 0;
@@ -55,44 +43,32 @@ public class TimezonesActivity extends g_2 {
     public CityDbHelper dualBrowserDbHelper;
     public CityListAdapter adapter;
     public CityDbHelper cityDbHelper;
-    public b0_2 config;
+    public FragmentManager config;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        String selectedLanguage = LocaleHelper.readLanguage(getApplicationContext());
-        LocaleHelper.applyLanguage(getBaseContext(), selectedLanguage);
+        String selectedLanguage = PreferenceHelper.getLanguage(getApplicationContext());
+        PreferenceHelper.setLocale(getBaseContext(), selectedLanguage);
 
         setContentView(R.layout.activity_timezones);
 
-        b_2 insetsController;
+        WindowInsetsControllerCompat insetsController;
 
         if (Build.VERSION.SDK_INT >= 35) {
             var window = getWindow();
             var view = window.getDecorView();
             var rootView = view.getRootView();
 
-            var insetsListener = new f_2(15);
-            c0_2.j(rootView, insetsListener);
+            ViewCompat.setOnApplyWindowInsetsListener(rootView, new InsetsListener(15));
 
-            var keyboardController = new f_2(view);
-            int sdkInt = Build.VERSION.SDK_INT;
-            // Pick the insets controller implementation for the running API level
-            if (sdkInt >= 35) {
-                insetsController = new q1_2(window, keyboardController);
-            } else if (sdkInt >= 30) {
-                insetsController = new p1_2(window, keyboardController);
-            } else if (sdkInt >= 26) {
-                insetsController = new o1_2(window, keyboardController);
-            } else {
-                insetsController = new n1_2(window, keyboardController);
-            }
+            insetsController = new WindowInsetsControllerCompat(window, view);
 
-            insetsController.t(true);
-            insetsController.s(true);
+            insetsController.setAppearanceLightNavigationBars(true);
+            insetsController.setAppearanceLightStatusBars(true);
         }
 
-        this.config = ((q_2) P.x).E;
+        this.config = getSupportFragmentManager();
 
         // Opens the "DUAL_BROWSER" database at schema version 1 and reads every row of
         // INCOGNITO_TABLE.
@@ -154,13 +130,13 @@ public class TimezonesActivity extends g_2 {
         cityListAdapter.items = this.cities;
         this.adapter = cityListAdapter;
         this.recyclerView.setAdapter(cityListAdapter);
-        this.recyclerView.setItemAnimator(new h_2());
+        this.recyclerView.setItemAnimator(new DefaultItemAnimator());
         RecyclerView listView = this.recyclerView;
         // One callback serves both plain item taps and the long presses detected by the gesture
         // listener.
-        ItemClickCallback itemClickCallback = new ItemClickCallback(10, this);
+        q8.c_2 itemClickCallback = new q8.c_2(10, this);
         RecyclerTouchListener touchListener = new RecyclerTouchListener();
-        touchListener.callback = itemClickCallback;
+        touchListener.host = itemClickCallback;
         RecyclerLongPressListener gestureListener = new RecyclerLongPressListener(listView, itemClickCallback);
         touchListener.gestureDetector = new GestureDetector(this, gestureListener);
         listView.addOnItemTouchListener(touchListener);
