@@ -16,8 +16,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 /** Helpers shared by the screen tests. */
-final class TestScreens {
-    static List<String> textsOf(Activity activity) {
+public final class TestScreens {
+    public static List<String> textsOf(Activity activity) {
         List<String> texts = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), texts);
         return texts;
