@@ -9,7 +9,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
-import org.robolectric.RuntimeEnvironment;
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
 import com.brivotro.codered.New.TestScreens;
 
@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -37,6 +38,8 @@ public class StartExample {
     public void start() throws Exception {
         String catalog = System.getProperty("billing.catalog");
         if (catalog != null) d3.b_2.setCatalog(new String(Files.readAllBytes(Paths.get(catalog))));
+        // The manifest's provider, which a device runs at process start, moves ProcessLifecycleOwner.
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         android.content.Context app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity activity = null;
