@@ -1,11 +1,8 @@
 // Stand-in for the Mobile Ads SDK's InterstitialAd.load (not served here): answers no fill unless fillNext() was called.
 package f4;
 
-import adevents.LoadError;
 import adload.AdLoadCallback;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import com.google.android.gms.internal.ads.xp;
 
 public class a_2 {
@@ -18,9 +15,6 @@ public class a_2 {
     public static void a(Context context, String adUnitId, t3.f_2 request, AdLoadCallback callback) {
         boolean filled = fill;
         fill = false;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (filled) callback.onAdLoaded(new xp());
-            else callback.onAdFailedToLoad(new LoadError(3, "No fill."));
-        });
+        AdLoadCallback.answer(callback, filled ? new xp() : null);
     }
 }
