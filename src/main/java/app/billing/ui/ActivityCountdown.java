@@ -46,7 +46,7 @@ public final class ActivityCountdown extends CountDownTimer {
                 break;
             default: {
                 long seconds = millisUntilFinished / 1000 % 60;
-                long minutes = millisUntilFinished / (60 * 1000) % 60;
+                long minutes = millisUntilFinished / (60 * 1000);
 
                 TimerActivity timerActivity = (TimerActivity) owner;
                 timerActivity.timerText.setText(timerActivity.timeFormat.format(minutes) + ":" + timerActivity.timeFormat.format(seconds));

@@ -162,7 +162,7 @@ public class TimerActivity extends AppCompatActivity implements Chronometer.OnCh
                 resetButton.clearAnimation();
                 startButton.setVisibility(View.VISIBLE);
                 addTimerButton.setVisibility(View.VISIBLE);
-                startButton.setBackground(getResources().getDrawable(R.drawable.play_btn_bg));
+                startButton.setImageResource(R.drawable.play_btn_bg);
                 seekBar.setProgress(0.0f);
                 isRunning = false;
                 vibrator.vibrate(40L);

@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.os.Vibrator;
 import android.view.View;
 
+import com.brivotro.codered.R;
+
 import java.time.Duration;
 
 import org.junit.Before;
@@ -71,5 +73,14 @@ public class TimerActivityTest {
         assertEquals(0f, timer.seekBar.getProgress(), 0f);
         assertEquals(View.VISIBLE, timer.startButton.getVisibility());
         assertEquals(View.VISIBLE, timer.addTimerButton.getVisibility());
+        assertEquals(R.drawable.play_btn_bg, shadowOf(timer.startButton.getDrawable()).getCreatedFromResId());
+
+        timer.addTimerButton.performClick(); // the longest minutes keep their hour
+        timer.minutePicker.setValue(60);
+        timer.secondPicker.setValue(30);
+        timer.setButton.performClick();
+        timer.startButton.performClick();
+        wait(Duration.ofSeconds(1));
+        assertEquals("60:29", timer.timerText.getText().toString());
     }
 }
