@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
 import com.brivotro.codered.New.TestScreens;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.io.FileOutputStream;
 import java.nio.file.Files;
@@ -29,7 +30,8 @@ import org.robolectric.annotation.GraphicsMode;
  * The start: does the host's part under Robolectric. The Application is created first, then the
  * manifest's launcher activity; each screen the app opens by itself is followed, and its activity
  * and texts are printed. The last screen is written to target/last-screen.png. Asserts nothing.
- * A billing catalog (Play-format JSON array) may be handed in with -Dbilling.catalog=FILE.
+ * A billing catalog (Play-format JSON array) may be handed in with -Dbilling.catalog=FILE, and
+ * Remote Config values (a JSON object of strings) with -Dremoteconfig.values=FILE.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,6 +40,8 @@ public class StartExample {
     public void start() throws Exception {
         String catalog = System.getProperty("billing.catalog");
         if (catalog != null) d3.b_2.setCatalog(new String(Files.readAllBytes(Paths.get(catalog))));
+        String values = System.getProperty("remoteconfig.values");
+        if (values != null) FirebaseRemoteConfig.setServerValues(new String(Files.readAllBytes(Paths.get(values))));
         // The manifest's provider, which a device runs at process start, moves ProcessLifecycleOwner.
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         android.content.Context app = RuntimeEnvironment.getApplication();
