@@ -7,6 +7,7 @@ import adload.LoadedAd;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.internal.ads.vh;
 import com.google.android.gms.internal.ads.xp;
 import com.brivotro.codered.New.InAppPurchasesActivity;
 import com.brivotro.codered.New.SplashActivity;
@@ -14,7 +15,7 @@ import com.brivotro.codered.New.SplashActivity;
 /** Stores a loaded ad on the purchase or splash screen, or clears it when loading fails. */
 public final class ActivityAdCallback extends AdLoadCallback {
     public final AppCompatActivity holder;
-    public final int kind; // 0 = purchase screen, other = splash screen
+    public final int kind; // 0 = purchase screen, 2 = splash app-open ad, other = splash interstitial
 
     public ActivityAdCallback(AppCompatActivity holder, int kind) {
         super();
@@ -27,6 +28,9 @@ public final class ActivityAdCallback extends AdLoadCallback {
         switch (kind) {
             case 0:
                 ((InAppPurchasesActivity) holder).nativeAd = null;
+                break;
+            case 2:
+                ((SplashActivity) holder).rewardedAd = null;
                 break;
             default:
                 ((SplashActivity) holder).nativeAd = null;
@@ -42,6 +46,9 @@ public final class ActivityAdCallback extends AdLoadCallback {
                 ((InAppPurchasesActivity) holder).nativeAd = (xp) _ad;
                 break;
             }
+            case 2:
+                ((SplashActivity) holder).rewardedAd = (vh) interstitialAd;
+                break;
             default: {
                 LoadedAd _ad = (LoadedAd) interstitialAd;
                 ((SplashActivity) holder).nativeAd = (xp) _ad;

@@ -33,6 +33,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue;
 import com.brivotro.codered.Ads.ApplicationClass;
 import com.brivotro.codered.R;
 
+import app.billing.ui.ActivityAdCallback;
+import app.billing.ui.ActivityCountdown;
 import app.billing.ui.TermsSpan;
 
 import config.AdConfig;
@@ -40,6 +42,7 @@ import config.AdConfig;
 import helpers.PreferenceHelper;
 
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import ui.UiHolder;
 
@@ -146,9 +149,17 @@ public class SplashActivity extends AppCompatActivity {
                                         for (Map.Entry<String, FirebaseRemoteConfigValue> entry : mFirebaseRemoteConfig.getAll().entrySet()) {
                                             AdConfig.values.put(entry.getKey(), entry.getValue().asString());
                                         }
-                                        // Navigation happens only here, so the splash stays until
-                                        // the fetch completes.
-                                        launchNextScreen();
+                                        // The splash ad loads now that its unit ids are copied; the
+                                        // countdown then shows it, or navigates when none is held.
+                                        if (ApplicationClass.appOpenAdsEnabled) {
+                                            t3.f_2 adRequest = new t3.f_2(new t3.e_2(4));
+                                            if (PreferenceHelper.getPreference(SplashActivity.this, "LanguageShownPreference").isEmpty()) {
+                                                vh.a(SplashActivity.this, AdConfig.values.get("AD_ID_APP_OPEN_SPLASH"), adRequest, new ActivityAdCallback(this, 2));
+                                            } else {
+                                                f4.a_2.a(SplashActivity.this, AdConfig.values.get("AD_ID_SPLASH_INTERSTITIAL"), adRequest, new ActivityAdCallback(this, 1));
+                                            }
+                                        }
+                                        new ActivityCountdown(this, TimeUnit.SECONDS.toMillis(4), 2).start();
                                     });
 
                                     return;

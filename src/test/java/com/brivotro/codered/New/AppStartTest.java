@@ -15,7 +15,7 @@ public class AppStartTest {
     @Test
     public void firstStartGoesFromSplashToLanguage() {
         SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
-        TestScreens.idle();
+        TestScreens.idleFor(4); // the splash's countdown
         Intent next = TestScreens.next(splash);
         assertEquals(LanguageActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("splash", next.getStringExtra("context"));
