@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 public class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
-    private static Map<String, String> server;
+    private static Map<String, FirebaseRemoteConfigValue> server;
     private final Map<String, FirebaseRemoteConfigValue> activated = new HashMap<>();
     public FirebaseRemoteConfigSettings settings;
 
@@ -37,7 +37,7 @@ public class FirebaseRemoteConfig {
             server = new HashMap<>();
             for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
                 String key = keys.next();
-                server.put(key, object.getString(key));
+                server.put(key, new FirebaseRemoteConfigValue(object.getString(key)));
             }
         } catch (JSONException e) {
             throw new IllegalArgumentException(e);
@@ -52,9 +52,7 @@ public class FirebaseRemoteConfig {
     public Task<Boolean> fetchAndActivate() {
         if (server == null) return Tasks.forException(new IOException("No Remote Config server to fetch from."));
         activated.clear();
-        for (Map.Entry<String, String> entry : server.entrySet()) {
-            activated.put(entry.getKey(), new FirebaseRemoteConfigValue(entry.getValue()));
-        }
+        activated.putAll(server);
         return Tasks.forResult(true);
     }
 
