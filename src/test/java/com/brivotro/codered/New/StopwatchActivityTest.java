@@ -2,11 +2,6 @@ package com.brivotro.codered.New;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,27 +27,23 @@ public class StopwatchActivityTest {
         System.clearProperty("robolectric.areWindowsMarkedVisible");
     }
 
-    private static void wait(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-    }
-
     @Test
     public void startPauseResumeLapAndReset() {
         StopwatchActivity sw = Robolectric.buildActivity(StopwatchActivity.class).setup().get();
         sw.startButton.performClick();
-        wait(5);
+        TestScreens.idleFor(5);
         assertEquals("00:05", sw.stopwatchChronometer.getText().toString());
         assertTrue(sw.progressRing.getProgress() > 0);
 
         sw.startButton.performClick(); // pause
-        wait(3);
+        TestScreens.idleFor(3);
         assertEquals("00:05", sw.stopwatchChronometer.getText().toString());
 
         sw.startButton.performClick(); // resumes from 5 s
-        wait(2);
+        TestScreens.idleFor(2);
         assertEquals("00:07", sw.stopwatchChronometer.getText().toString());
         sw.lapButton.performClick();
-        wait(1);
+        TestScreens.idleFor(1);
         sw.lapButton.performClick();
         assertEquals("\n#01   00:00:07\n#02   00:00:08", sw.lapTimesText.getText().toString());
 
