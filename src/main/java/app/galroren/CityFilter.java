@@ -14,7 +14,8 @@ public final class CityFilter extends Filter
     }
 
     /**
-     * An empty query sets filteredCities to the same allCities list, not a copy.
+     * Runs on the filter's own thread, so it leaves the adapter alone; an empty query gives the
+     * same allCities list, not a copy.
      */
     @Override
     public final Filter.FilterResults performFiltering(CharSequence charSequence)
@@ -23,9 +24,10 @@ public final class CityFilter extends Filter
         String str = charSequence.toString();
         boolean isEmpty = str.isEmpty();
         ArrayList arrayList = searchCityAdapter.allCities;
+        ArrayList filteredCities;
         if (isEmpty)
         {
-            searchCityAdapter.filteredCities = arrayList;
+            filteredCities = arrayList;
         }
         else
         {
@@ -41,10 +43,9 @@ public final class CityFilter extends Filter
                     arrayList2.add(city);
                 }
             }
-            searchCityAdapter.filteredCities = arrayList2;
+            filteredCities = arrayList2;
         }
         Filter.FilterResults filterResults = new Filter.FilterResults();
-        ArrayList filteredCities = searchCityAdapter.filteredCities;
         filterResults.values = filteredCities;
         return filterResults;
     }
@@ -52,7 +53,7 @@ public final class CityFilter extends Filter
     @Override
     public final void publishResults(CharSequence charSequence, Filter.FilterResults filterResults)
     {
-        // The results are assigned again here, replacing the value set during filtering.
+        // The results reach the adapter here, on the UI thread.
         this.adapter.filteredCities = (ArrayList) filterResults.values;
         this.adapter.notifyDataSetChanged();
     }

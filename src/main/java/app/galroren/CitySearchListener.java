@@ -11,11 +11,12 @@ public final class CitySearchListener implements SearchView.OnQueryTextListener 
 
    @Override
    public final boolean onQueryTextChange(String newText) {
-      // Typing and submitting run the same filter on a fresh CityFilter. Returning false leaves
-      // the SearchView's own handling in place.
+      // Typing and submitting run the adapter's one filter, which drops a query still waiting for
+      // its thread when a newer one comes. Returning false leaves the SearchView's own handling in
+      // place.
       SearchCityAdapter adapter = this.fragment.adapter;
       adapter.getClass();
-      new CityFilter(adapter).filter(newText);
+      adapter.getFilter().filter(newText);
       return false;
    }
 
@@ -23,7 +24,7 @@ public final class CitySearchListener implements SearchView.OnQueryTextListener 
    public final boolean onQueryTextSubmit(String query) {
       SearchCityAdapter adapter = this.fragment.adapter;
       adapter.getClass();
-      new CityFilter(adapter).filter(query);
+      adapter.getFilter().filter(query);
       return false;
    }
 }

@@ -27,6 +27,7 @@ public final class SearchCityAdapter extends RecyclerView.Adapter<RecyclerView.V
     public ArrayList filteredCities;
     public Context context;
     public CityDbHelper dbHelper;
+    public final CityFilter filter = new CityFilter(this);
 
     @Override
     public final int getItemCount()
@@ -81,6 +82,6 @@ public final class SearchCityAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public final Filter getFilter()
     {
-        return new CityFilter(this);
+        return filter;
     }
 }

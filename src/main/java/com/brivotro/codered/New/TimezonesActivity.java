@@ -108,6 +108,7 @@ public class TimezonesActivity extends AppCompatActivity {
                 arrayList2.add(cityInfo);
             } while (rawQuery2.moveToNext());
         }
+        rawQuery2.close();
         writableDatabase.close();
         // cities starts empty for each new instance, so this fills it once per onCreate.
         this.cities.addAll(arrayList2);

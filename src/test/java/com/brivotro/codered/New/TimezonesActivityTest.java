@@ -13,6 +13,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.galroren.CityDbHelper;
+import app.galroren.CityFilter;
+import app.galroren.SearchCityAdapter;
 import app.galroren.TimezoneListFragment;
 
 import com.brivotro.codered.R;
@@ -93,5 +95,16 @@ public class TimezonesActivityTest {
         TestScreens.idle();
         assertEquals(List.of("Tokyo"), names(screen.recyclerView));
         assertEquals(List.of("Asia/Tokyo"), savedZones(screen));
+    }
+
+    @Test
+    public void filteringOnItsThreadLeavesTheShownRowsToThePublish() {
+        TimezonesActivity screen = TestScreens.start(null, TimezonesActivity.class);
+        screen.addButton.performClick();
+        TestScreens.idle();
+        SearchCityAdapter adapter = ((TimezoneListFragment) screen.getSupportFragmentManager().findFragmentById(R.id.frame_main)).adapter;
+        ArrayList<?> shown = adapter.filteredCities;
+        ((CityFilter) adapter.getFilter()).performFiltering("Tokyo");
+        assertEquals(shown.size(), adapter.getItemCount());
     }
 }
