@@ -42,10 +42,10 @@ public class StopwatchActivity extends AppCompatActivity implements Chronometer.
     public Vibrator vibrator;
 
     /**
-     * Static, so the value is shared by every instance of this activity and outlives any single
-     * one, while pausedElapsed does not.
+     * Held by each instance, as pausedElapsed and the chronometer are, so a screen opened again
+     * starts stopped.
      */
-    public static boolean running = false;
+    public boolean running = false;
 
     /**
      * Milliseconds counted before the last pause; the start branch uses it to resume from the
@@ -60,9 +60,10 @@ public class StopwatchActivity extends AppCompatActivity implements Chronometer.
 
     @Override
     public final void onChronometerTick(Chronometer chronometer) {
-        // Progress rises by one every 600 ms, so 60,000 ms of elapsed time gives 100.
+        // Progress rises by one every 600 ms and starts again each minute, so 60,000 ms of
+        // elapsed time gives 100 and then 0.
         long elapsedTime = SystemClock.elapsedRealtime() - chronometer.getBase();
-        int minutes = (int) (elapsedTime / 600);
+        int minutes = (int) (elapsedTime / 600 % 100);
         progressRing.setProgress(minutes);
     }
 
@@ -155,8 +156,9 @@ public class StopwatchActivity extends AppCompatActivity implements Chronometer.
 
             strLapTime = "#" + lapNumber + "   " + strHours + ":" + strMinutes + ":" + strSeconds;
             lapTimesText.append("\n" + strLapTime);
-            // Scrolls to the end so the newest lap, appended last, stays in view.
-            scrollView.scrollTo(0, scrollView.getBottom());
+            // Scrolls to the bottom of the laps, once they are laid out, so the newest lap,
+            // appended last, stays in view.
+            scrollView.post(() -> scrollView.scrollTo(0, lapTimesText.getBottom()));
             vibrator.vibrate(40);
         }
     }

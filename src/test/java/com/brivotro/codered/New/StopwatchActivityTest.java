@@ -9,13 +9,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 @RunWith(RobolectricTestRunner.class)
 public class StopwatchActivityTest {
     @Before
     public void reset() {
-        StopwatchActivity.running = false;
         // A Chronometer ticks only in a visible window; Robolectric marks windows visible on request.
         // Frames then wait for the clock, so the endless blink of a paused stopwatch ends idling.
         System.setProperty("robolectric.areWindowsMarkedVisible", "true");
@@ -51,5 +51,17 @@ public class StopwatchActivityTest {
         assertEquals("", sw.lapTimesText.getText().toString());
         assertEquals(0f, sw.progressRing.getProgress(), 0f);
         assertEquals("00:00", sw.stopwatchChronometer.getText().toString());
+    }
+
+    @Test
+    public void aScreenOpenedAgainWhileRunningStartsOnTheFirstTap() {
+        ActivityController<StopwatchActivity> first = Robolectric.buildActivity(StopwatchActivity.class).setup();
+        first.get().startButton.performClick();
+        first.pause().stop().destroy();
+
+        StopwatchActivity sw = Robolectric.buildActivity(StopwatchActivity.class).setup().get();
+        sw.startButton.performClick();
+        TestScreens.idleFor(3);
+        assertEquals("00:03", sw.stopwatchChronometer.getText().toString());
     }
 }
