@@ -61,7 +61,7 @@ public class TimerActivity extends AppCompatActivity implements Chronometer.OnCh
     public TextView addTimerButton;
     public TextView resetButton;
     public TextView timerText;
-    public DecimalFormat timeFormat;
+    public DecimalFormat timeFormat = new DecimalFormat("00");
     public Dialog addTimerDialog;
     public TextView setButton;
     public int progress;
@@ -225,11 +225,14 @@ public class TimerActivity extends AppCompatActivity implements Chronometer.OnCh
 
     @Override
     public final void onDestroy() {
-        // The banner is destroyed before the activity's own teardown.
+        // The banner is destroyed before the activity's own teardown. A running countdown stops
+        // with this screen; the next one resumes it from remainingMillis.
         if (bannerAd != null) {
             AdView adView = (AdView) bannerAd.adView;
             if (adView != null) adView.destroy();
         }
+        if (countDownTimer != null) countDownTimer.cancel();
+        isRunning = false;
         super.onDestroy();
     }
 }

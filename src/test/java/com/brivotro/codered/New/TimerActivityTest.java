@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class TimerActivityTest {
@@ -82,5 +83,23 @@ public class TimerActivityTest {
         timer.startButton.performClick();
         wait(Duration.ofSeconds(1));
         assertEquals("60:29", timer.timerText.getText().toString());
+    }
+
+    @Test
+    public void aRecreatedScreenStopsTheRunningTimerAndResumesItOnTheFirstTap() {
+        ActivityController<TimerActivity> controller = Robolectric.buildActivity(TimerActivity.class).setup();
+        TimerActivity timer = controller.get();
+        timer.addTimerButton.performClick();
+        timer.secondPicker.setValue(30);
+        timer.setButton.performClick();
+        timer.startButton.performClick();
+        wait(Duration.ofSeconds(2));
+
+        timer = controller.recreate().get();
+        wait(Duration.ofSeconds(5));
+        timer.startButton.performClick();
+        wait(Duration.ofSeconds(1));
+        assertEquals("00:27", timer.timerText.getText().toString());
+        assertEquals(R.drawable.pause_btn_bg, shadowOf(timer.startButton.getDrawable()).getCreatedFromResId());
     }
 }
