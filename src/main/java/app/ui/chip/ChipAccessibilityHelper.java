@@ -70,7 +70,7 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
         // Only a present close icon can change state; refresh when it did.
         if (drawable.closeIcon != null
                 ? drawable.setCloseIconState(closeIconActive
-                        ? new int[]{android.R.attr.state_pressed, android.R.attr.state_enabled}
+                        ? new int[]{android.R.attr.state_focused, android.R.attr.state_enabled}
                         : ChipBackgroundDrawable.CLOSE_ICON_DEFAULT_STATE)
                 : false) {
             chip.refreshDrawableState();

@@ -150,7 +150,9 @@ public class SplashActivity extends AppCompatActivity {
                                             AdConfig.values.put(entry.getKey(), entry.getValue().asString());
                                         }
                                         // The splash ad loads now that its unit ids are copied; the
-                                        // countdown then shows it, or navigates when none is held.
+                                        // countdown then shows it, or navigates when none is held. A
+                                        // splash destroyed meanwhile leaves both to its successor.
+                                        if (isDestroyed()) return;
                                         if (ApplicationClass.appOpenAdsEnabled) {
                                             t3.f_2 adRequest = new t3.f_2(new t3.e_2(4));
                                             if (PreferenceHelper.getPreference(SplashActivity.this, "LanguageShownPreference").isEmpty()) {
