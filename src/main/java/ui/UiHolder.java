@@ -4,7 +4,7 @@ package ui;
 public final class UiHolder {
     public Object root, frame, shimmer, label; // splash
     public Object host, content; // main screen's loading dialog
-    public Object z, w, progressBar, continueButton; // language: list, back image, progress, continue
+    public Object languageList, backButton, progressBar, continueButton; // language screen
 
     public UiHolder(Object root, Object frame, Object shimmer, Object label) {
         this.root = root;
@@ -13,10 +13,10 @@ public final class UiHolder {
         this.label = label;
     }
 
-    public UiHolder(Object root, Object z, Object w, Object progressBar, Object continueButton) {
+    public UiHolder(Object root, Object languageList, Object backButton, Object progressBar, Object continueButton) {
         this.root = root;
-        this.z = z;
-        this.w = w;
+        this.languageList = languageList;
+        this.backButton = backButton;
         this.progressBar = progressBar;
         this.continueButton = continueButton;
     }

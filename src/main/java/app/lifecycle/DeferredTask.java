@@ -113,13 +113,13 @@ public final class DeferredTask implements Runnable {
          case 1: {
             LanguageActivity activity = (LanguageActivity) this.first;
             ExecutorService executorService = (ExecutorService) this.second;
-            c9.LanguageAdapter languageAdapter = new c9.LanguageAdapter(activity, activity.languages);
+            language.LanguageAdapter languageAdapter = new language.LanguageAdapter(activity, activity.languages);
             LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
-            ((RecyclerView) activity.binding.z).setLayoutManager(layoutManager);
+            ((RecyclerView) activity.binding.languageList).setLayoutManager(layoutManager);
             languageAdapter.selection = activity.selection;
-            languageAdapter.listener = new a9.ItemSelectCallback(1, activity, languageAdapter);
-            ((RecyclerView) activity.binding.z).setAdapter(languageAdapter);
-            ((ImageView) activity.binding.w).setOnClickListener(new app.billing.ui.LanguageClickListener(activity, 0));
+            languageAdapter.listener = new language.ItemSelectCallback(1, activity, languageAdapter);
+            ((RecyclerView) activity.binding.languageList).setAdapter(languageAdapter);
+            ((ImageView) activity.binding.backButton).setOnClickListener(new app.billing.ui.LanguageClickListener(activity, 0));
             ((AppCompatButton) activity.binding.continueButton).setOnClickListener(new app.billing.ui.LanguageClickListener(activity, 1));
             // shutdownNow also interrupts any task still running in this executor.
             if (!executorService.isShutdown()) {

@@ -1,4 +1,4 @@
-package c9;
+package language;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,8 +7,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import a9.ItemSelectCallback;
 
 import com.brivotro.codered.New.LanguageActivity;
 import com.brivotro.codered.R;

@@ -1,8 +1,6 @@
-package a9;
+package language;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import c9.LanguageAdapter;
 
 import com.brivotro.codered.New.LanguageActivity;
 
