@@ -157,7 +157,7 @@ public final class BillingResponseHandler {
                             }
                         }
                         activity.priceText = activity.productIdC;
-                        activity.runOnUiThread(new androidx.lifecycle.d0_2(8, activity));
+                        activity.runOnUiThread(new DefaultOfferSelector(8, activity));
                     } catch (Exception er) {
                     }
 

@@ -34,10 +34,9 @@ import insets.InsetsListener;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import o2.j_2;
-
 import app.billing.ui.ActivityAdCallback;
 import app.billing.ui.ActivityCountdown;
+import app.billing.ui.BillingConnectionListener;
 import app.billing.ui.BillingResponseHandler;
 import app.billing.ui.ClickHandler;
 import app.billing.ui.ResultCallback;
@@ -175,7 +174,7 @@ public class InAppPurchasesActivity extends AppCompatActivity {
                 billingClient = new b_2(enableOneTimeProducts, this);
             }
         }
-        billingClient.e(new j_2(7, this));
+        billingClient.e(new BillingConnectionListener(7, this));
 
         // Set click listeners
         backButton.setOnClickListener(new ClickHandler(this, 0));

@@ -1,4 +1,4 @@
-package o2;
+package app.billing.ui;
 
 import app.ads.remote.FontCallbackBase;
 
@@ -15,11 +15,11 @@ import query.ProductQuery;
 import support.SharedHolder;
 
 /** Billing connection listener: once set up, asks for the "ads_free" subscription's offers to show their prices. */
-public final class j_2 implements BillingClientStateListener {
+public final class BillingConnectionListener implements BillingClientStateListener {
     public final int kind;
     public final InAppPurchasesActivity activity;
 
-    public j_2(int kind, InAppPurchasesActivity activity) {
+    public BillingConnectionListener(int kind, InAppPurchasesActivity activity) {
         this.kind = kind;
         this.activity = activity;
     }

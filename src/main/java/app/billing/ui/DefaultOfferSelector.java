@@ -1,14 +1,14 @@
-package androidx.lifecycle;
+package app.billing.ui;
 
 import com.brivotro.codered.New.InAppPurchasesActivity;
 import com.brivotro.codered.R;
 
 /** Run after the prices load: marks the third offer chosen. */
-public final class d0_2 implements Runnable {
+public final class DefaultOfferSelector implements Runnable {
     public final int kind;
     public final InAppPurchasesActivity activity;
 
-    public d0_2(int kind, InAppPurchasesActivity activity) {
+    public DefaultOfferSelector(int kind, InAppPurchasesActivity activity) {
         this.kind = kind;
         this.activity = activity;
     }
