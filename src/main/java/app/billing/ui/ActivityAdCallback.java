@@ -3,7 +3,6 @@ package app.billing.ui;
 import adevents.LoadError;
 
 import adload.AdLoadCallback;
-import adload.LoadedAd;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -27,31 +26,29 @@ public final class ActivityAdCallback extends AdLoadCallback {
     public final void onAdFailedToLoad(LoadError loadAdError) {
         switch (kind) {
             case 0:
-                ((InAppPurchasesActivity) holder).nativeAd = null;
+                ((InAppPurchasesActivity) holder).interstitialAd = null;
                 break;
             case 2:
-                ((SplashActivity) holder).rewardedAd = null;
+                ((SplashActivity) holder).splashAppOpenAd = null;
                 break;
             default:
-                ((SplashActivity) holder).nativeAd = null;
+                ((SplashActivity) holder).interstitialAd = null;
                 break;
         }
     }
 
     @Override
-    public final void onAdLoaded(Object interstitialAd) {
+    public final void onAdLoaded(Object ad) {
         switch (kind) {
             case 0: {
-                LoadedAd _ad = (LoadedAd) interstitialAd;
-                ((InAppPurchasesActivity) holder).nativeAd = (xp) _ad;
+                ((InAppPurchasesActivity) holder).interstitialAd = (xp) ad;
                 break;
             }
             case 2:
-                ((SplashActivity) holder).rewardedAd = (vh) interstitialAd;
+                ((SplashActivity) holder).splashAppOpenAd = (vh) ad;
                 break;
             default: {
-                LoadedAd _ad = (LoadedAd) interstitialAd;
-                ((SplashActivity) holder).nativeAd = (xp) _ad;
+                ((SplashActivity) holder).interstitialAd = (xp) ad;
                 break;
             }
         }

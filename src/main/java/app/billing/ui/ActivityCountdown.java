@@ -70,19 +70,18 @@ public final class ActivityCountdown extends CountDownTimer {
                 Objects.requireNonNull(splashInter);
                 if (splashInter.equalsIgnoreCase("true")) {
                     if (PreferenceHelper.getPreference(splashActivity, "LanguageShownPreference").isEmpty()) {
-                        if (splashActivity.rewardedAd != null) {
-                            vh rewardedAd = splashActivity.rewardedAd;
-                            SplashAdCallback myQuestionAnswerCallback = new SplashAdCallback(splashActivity, 1);
-                            rewardedAd.b.w = myQuestionAnswerCallback;
-                            rewardedAd.b(splashActivity);
+                        if (splashActivity.splashAppOpenAd != null) {
+                            vh appOpenAd = splashActivity.splashAppOpenAd;
+                            appOpenAd.b.w = new SplashAdCallback(splashActivity, 1);
+                            appOpenAd.b(splashActivity);
                         } else {
                             splashActivity.launchNextScreen();
                         }
                     } else {
-                        if (splashActivity.nativeAd != null) {
-                            splashActivity.nativeAd.b(new SplashAdCallback(splashActivity, 0));
+                        if (splashActivity.interstitialAd != null) {
+                            splashActivity.interstitialAd.b(new SplashAdCallback(splashActivity, 0));
                             ApplicationClass.isShowingAppOpenAd = true;
-                            splashActivity.nativeAd.c(splashActivity);
+                            splashActivity.interstitialAd.c(splashActivity);
                         } else {
                             splashActivity.launchNextScreen();
                         }

@@ -35,10 +35,10 @@ public final class ClickHandler implements View.OnClickListener {
             case 0: {
                 if (SystemClock.elapsedRealtime() - ApplicationClass.lastAdShownTime >= 500L) {
                     ApplicationClass.lastAdShownTime = SystemClock.elapsedRealtime();
-                    if (activity.nativeAd != null) {
-                        activity.nativeAd.b(new SplashAdCallback(activity, 3));
+                    if (activity.interstitialAd != null) {
+                        activity.interstitialAd.b(new SplashAdCallback(activity, 3));
                         ApplicationClass.isShowingAppOpenAd = true;
-                        activity.nativeAd.c(activity);
+                        activity.interstitialAd.c(activity);
                     } else {
                         activity.closeScreen();
                     }

@@ -54,7 +54,7 @@ public class InAppPurchasesActivity extends AppCompatActivity {
 
     public String entryContext;
 
-    public xp nativeAd;
+    public xp interstitialAd;
 
     public b_2 billingClient;
 

@@ -52,8 +52,8 @@ public class SplashActivity extends AppCompatActivity {
 
     public UiHolder binding;
     public ys appOpenAd;
-    public vh rewardedAd;
-    public xp nativeAd;
+    public vh splashAppOpenAd;
+    public xp interstitialAd;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

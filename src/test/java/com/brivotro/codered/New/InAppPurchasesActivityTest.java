@@ -118,10 +118,10 @@ public class InAppPurchasesActivityTest {
     public void closingShowsAFilledInterstitialFirst() {
         f4.a_2.fillNext();
         InAppPurchasesActivity premium = open("main");
-        xp loaded = premium.nativeAd;
+        xp loaded = premium.interstitialAd;
         assertNotNull(loaded);
         boolean[] shownWhileOpen = {false};
-        premium.nativeAd = new xp() {
+        premium.interstitialAd = new xp() {
             @Override
             public void b(FullScreenContentCallback callback) {
                 loaded.b(callback);

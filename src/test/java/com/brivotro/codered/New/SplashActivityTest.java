@@ -109,7 +109,7 @@ public class SplashActivityTest {
         Intent next = afterCountdown(splash);
         assertEquals("false", AdConfig.values.get("BANNER_MAIN"));
         assertEquals("false", AdConfig.values.get("SPLASH_INTER"));
-        assertNotNull(splash.nativeAd);
+        assertNotNull(splash.interstitialAd);
         assertEquals(shows, ys.shows);
         assertNull(TestScreens.start(next, MainActivityNew.class).bannerAd);
     }
