@@ -77,11 +77,11 @@ public final class ViewClickHandler implements View.OnClickListener {
          }
          case 4: {
             TimezonesActivity activity = (TimezonesActivity) this.target;
-            TimezoneListFragment conversion = new TimezoneListFragment();
-            FragmentManager fragmentManager = activity.config;
+            TimezoneListFragment fragment = new TimezoneListFragment();
+            FragmentManager fragmentManager = activity.fragmentManager;
             fragmentManager.getClass();
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-            fragmentTransaction.replace(R.id.frame_main, conversion);
+            fragmentTransaction.replace(R.id.frame_main, fragment);
             // Throws before the back stack entry is added when adding is not allowed.
             if (!fragmentTransaction.isAddToBackStackAllowed()) {
                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");

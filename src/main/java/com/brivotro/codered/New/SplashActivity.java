@@ -78,21 +78,21 @@ public class SplashActivity extends AppCompatActivity {
                     ProgressBar progressBar = ViewBindings.findChildViewById(root, R.id.splash_progress);
                     if (progressBar != null) {
                         i = R.id.splash_shimmer;
-                        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(root, R.id.splash_shimmer);
+                        ShimmerFrameLayout shimmerFrameLayout = ViewBindings.findChildViewById(root, R.id.splash_shimmer);
                         if (shimmerFrameLayout != null) {
                             i = R.id.splash_title;
-                            TextView textView1 = (TextView) ViewBindings.findChildViewById(root, R.id.splash_title);
-                            if(textView1 != null) {
+                            TextView titleText = ViewBindings.findChildViewById(root, R.id.splash_title);
+                            if(titleText != null) {
                                 i = R.id.terms_text;
-                                TextView textView2 = (TextView) ViewBindings.findChildViewById(root, R.id.terms_text);
-                                if(textView2 != null) {
+                                TextView termsText = ViewBindings.findChildViewById(root, R.id.terms_text);
+                                if(termsText != null) {
                                     // The binding is created, and the view set, only once every
                                     // required view has been found.
-                                    binding = new UiHolder(root, frameLayout, shimmerFrameLayout, textView2);
+                                    binding = new UiHolder(root, frameLayout, shimmerFrameLayout, termsText);
                                     setContentView(root);
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-                                        final View root1 = getWindow().getDecorView();
-                                        ViewCompat.setOnApplyWindowInsetsListener(root1.getRootView(), (v, windowInsets) -> {
+                                        final View decor = getWindow().getDecorView();
+                                        ViewCompat.setOnApplyWindowInsetsListener(decor.getRootView(), (v, windowInsets) -> {
                                             final Insets statusBar = windowInsets.getInsets(WindowInsetsCompat.Type.statusBars());
                                             final Insets navigationBar = windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars());
                                             final Insets cutout = windowInsets.getInsets(WindowInsetsCompat.Type.displayCutout());
@@ -100,7 +100,7 @@ public class SplashActivity extends AppCompatActivity {
                                             v.setPadding(v.getPaddingLeft(), topInset, v.getPaddingRight(), navigationBar.bottom);
                                             return WindowInsetsCompat.CONSUMED;
                                         });
-                                        WindowInsetsControllerCompat windowInsetsController = new WindowInsetsControllerCompat(getWindow(), root1);
+                                        WindowInsetsControllerCompat windowInsetsController = new WindowInsetsControllerCompat(getWindow(), decor);
                                         windowInsetsController.setAppearanceLightNavigationBars(true);
                                         windowInsetsController.setAppearanceLightStatusBars(true);
                                     }

@@ -63,8 +63,8 @@ public class StopwatchActivity extends AppCompatActivity implements Chronometer.
         // Progress rises by one every 600 ms and starts again each minute, so 60,000 ms of
         // elapsed time gives 100 and then 0.
         long elapsedTime = SystemClock.elapsedRealtime() - chronometer.getBase();
-        int minutes = (int) (elapsedTime / 600 % 100);
-        progressRing.setProgress(minutes);
+        int progress = (int) (elapsedTime / 600 % 100);
+        progressRing.setProgress(progress);
     }
 
     @Override

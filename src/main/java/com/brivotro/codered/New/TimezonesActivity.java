@@ -40,10 +40,10 @@ public class TimezonesActivity extends AppCompatActivity {
     public static final int defaultIndex = 0;
     public ImageView addButton;
     public RecyclerView recyclerView;
-    public CityDbHelper dualBrowserDbHelper;
-    public CityListAdapter adapter;
     public CityDbHelper cityDbHelper;
-    public FragmentManager config;
+    public CityListAdapter adapter;
+    public CityDbHelper dualBrowserDbHelper;
+    public FragmentManager fragmentManager;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -68,16 +68,16 @@ public class TimezonesActivity extends AppCompatActivity {
             insetsController.setAppearanceLightStatusBars(true);
         }
 
-        this.config = getSupportFragmentManager();
+        this.fragmentManager = getSupportFragmentManager();
 
         // Opens the "DUAL_BROWSER" database at schema version 1 and reads every row of
         // INCOGNITO_TABLE.
-        this.cityDbHelper = new CityDbHelper(this, "DUAL_BROWSER", null, 1);
+        this.dualBrowserDbHelper = new CityDbHelper(this, "DUAL_BROWSER", null, 1);
         ArrayList<String> stringArrayList = new ArrayList<>();
         this.emptyText = findViewById(R.id.txt);
         this.addButton = findViewById(R.id.btnadd);
         getSharedPreferences("MyPreferences", 0).edit();
-        SQLiteDatabase readableDatabase = this.cityDbHelper.getReadableDatabase();
+        SQLiteDatabase readableDatabase = this.dualBrowserDbHelper.getReadableDatabase();
         Cursor rawQuery = readableDatabase.rawQuery("Select * from INCOGNITO_TABLE", new String[0]);
         ArrayList arrayList = new ArrayList();
         if (rawQuery != null) {
@@ -92,9 +92,9 @@ public class TimezonesActivity extends AppCompatActivity {
         readableDatabase.close();
         getSharedPreferences("city", 0);
         this.recyclerView = findViewById(R.id.world_clock_recycler_view);
-        this.dualBrowserDbHelper = new CityDbHelper(this);
+        this.cityDbHelper = new CityDbHelper(this);
         ArrayList<CityInfo> arrayList2 = new ArrayList<>();
-        SQLiteDatabase writableDatabase = this.dualBrowserDbHelper.getWritableDatabase();
+        SQLiteDatabase writableDatabase = this.cityDbHelper.getWritableDatabase();
         // Columns are looked up by name. If "id" or "cityZoneId" is absent, getColumnIndex returns
         // -1 and the getter then throws.
         Cursor rawQuery2 = writableDatabase.rawQuery("SELECT  * FROM city", null);
