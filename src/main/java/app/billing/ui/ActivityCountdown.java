@@ -66,7 +66,7 @@ public final class ActivityCountdown extends CountDownTimer {
         switch (kind) {
             case 2: { // 2: Splash Screen, show an ad before continuing
                 SplashActivity splashActivity = (SplashActivity) owner;
-                String splashInter = (String) AdConfig.values.get("SPLASH_INTER");
+                String splashInter = AdConfig.values.get("SPLASH_INTER");
                 Objects.requireNonNull(splashInter);
                 if (splashInter.equalsIgnoreCase("true")) {
                     if (PreferenceHelper.getPreference(splashActivity, "LanguageShownPreference").isEmpty()) {

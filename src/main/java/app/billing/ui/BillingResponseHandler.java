@@ -9,10 +9,8 @@ import billing.BillingOutcome;
 import billing.BillingUtil;
 import billing.FlowParamsBuilder;
 import billing.ParamsCheck;
-import billing.PricingPhase;
 import billing.ProductInfo;
 import billing.ProductParams;
-import billing.SubscriptionOffer;
 
 import collect.FrozenArrayList;
 import collect.FrozenList;
@@ -140,19 +138,19 @@ public final class BillingResponseHandler {
                         for (int i = 0; i < ((ProductInfo) productDetailsList.get(0)).subscriptionOffers.size(); i++) {
                             {
                                 // Match each offer's first pricing phase by billing period
-                                String offerDetail = ((PricingPhase) ((ArrayList) ((SubscriptionOffer) ((ProductInfo) productDetailsList.get(0)).subscriptionOffers.get(i)).pricing.phases).get(0)).formattedPrice;
-                                String basePlanId = ((PricingPhase) ((ArrayList) ((SubscriptionOffer) ((ProductInfo) productDetailsList.get(0)).subscriptionOffers.get(i)).pricing.phases).get(0)).billingPeriod;
+                                String offerDetail = ((ProductInfo) productDetailsList.get(0)).subscriptionOffers.get(i).pricing.phases.get(0).formattedPrice;
+                                String basePlanId = ((ProductInfo) productDetailsList.get(0)).subscriptionOffers.get(i).pricing.phases.get(0).billingPeriod;
                                 if (basePlanId.equalsIgnoreCase("p1m")) {
                                     activity.runOnUiThread(new TextUpdater(activity, offerDetail, 2));
-                                    activity.productIdA = ((SubscriptionOffer) ((ProductInfo) productDetailsList.get(0)).subscriptionOffers.get(i)).offerToken;
+                                    activity.productIdA = ((ProductInfo) productDetailsList.get(0)).subscriptionOffers.get(i).offerToken;
                                 }
                                 if (basePlanId.equalsIgnoreCase("p6m")) {
                                     activity.runOnUiThread(new TextUpdater(activity, offerDetail, 0));
-                                    activity.productIdB = ((SubscriptionOffer) ((ProductInfo) productDetailsList.get(0)).subscriptionOffers.get(i)).offerToken;
+                                    activity.productIdB = ((ProductInfo) productDetailsList.get(0)).subscriptionOffers.get(i).offerToken;
                                 }
                                 if (basePlanId.equalsIgnoreCase("p1y")) {
                                     activity.runOnUiThread(new TextUpdater(activity, offerDetail, 1));
-                                    activity.productIdC = ((SubscriptionOffer) ((ProductInfo) productDetailsList.get(0)).subscriptionOffers.get(i)).offerToken;
+                                    activity.productIdC = ((ProductInfo) productDetailsList.get(0)).subscriptionOffers.get(i).offerToken;
                                 }
                             }
                         }

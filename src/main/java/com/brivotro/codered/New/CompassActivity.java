@@ -110,7 +110,7 @@ public class CompassActivity extends AppCompatActivity implements SensorEventLis
     public void onPause() {
         super.onPause();
         if (bannerAd != null) {
-            AdView adView = (AdView) bannerAd.adView;
+            AdView adView = bannerAd.adView;
             if (adView != null) {
                 adView.pause();
             }
@@ -123,7 +123,7 @@ public class CompassActivity extends AppCompatActivity implements SensorEventLis
     public void onResume() {
         super.onResume();
         if (bannerAd != null) {
-            AdView adView = (AdView) bannerAd.adView;
+            AdView adView = bannerAd.adView;
             if (adView != null) {
                 adView.resume();
             }
@@ -136,7 +136,7 @@ public class CompassActivity extends AppCompatActivity implements SensorEventLis
     @Override
     public void onDestroy() {
         if (bannerAd != null) {
-            AdView adView = (AdView) bannerAd.adView;
+            AdView adView = bannerAd.adView;
             if (adView != null) {
                 adView.destroy();
             }

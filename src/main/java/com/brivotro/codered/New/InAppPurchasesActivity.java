@@ -151,14 +151,14 @@ public class InAppPurchasesActivity extends AppCompatActivity {
         c1.f_2 builder = new c1.f_2(this);
         builder.c = purchasesListener;
         builder.a = new e_2(8);
-        if ((BillingResponseHandler) builder.c == null) {
+        if (builder.c == null) {
             throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
         }
-        if ((e_2) builder.a == null) {
+        if (builder.a == null) {
             throw new IllegalArgumentException("Pending purchases for one-time products must be supported.");
         }
-        ((e_2) builder.a).getClass();
-        if ((BillingResponseHandler) builder.c != null) {
+        builder.a.getClass();
+        if (builder.c != null) {
             e_2 enableOneTimeProducts = (e_2) builder.a;
             BillingResponseHandler purchasesUpdatedListener = (BillingResponseHandler) builder.c;
             if (builder.a()) {

@@ -223,7 +223,7 @@ public class MainActivityNew extends AppCompatActivity {
         // bannerAd stays null when the banner flag is off, and its adView may be null, so both are
         // checked.
         if (bannerAd != null) {
-            AdView adView = (AdView) bannerAd.adView;
+            AdView adView = bannerAd.adView;
             if (adView != null)
                 adView.destroy();
         }
@@ -234,7 +234,7 @@ public class MainActivityNew extends AppCompatActivity {
     public final void onPause() {
         // Pauses the banner's AdView while the activity is not in the foreground.
         if (bannerAd != null) {
-            AdView adView = (AdView) bannerAd.adView;
+            AdView adView = bannerAd.adView;
             if (adView != null)
                 adView.pause();
         }
@@ -245,7 +245,7 @@ public class MainActivityNew extends AppCompatActivity {
     public final void onResume() {
         // Resumes the banner before the activity becomes visible again.
         if (bannerAd != null) {
-            AdView adView = (AdView) bannerAd.adView;
+            AdView adView = bannerAd.adView;
             if (adView != null)
                 adView.resume();
         }

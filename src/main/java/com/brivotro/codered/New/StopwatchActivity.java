@@ -218,7 +218,7 @@ public class StopwatchActivity extends AppCompatActivity implements Chronometer.
         // bannerAd is null when the flag is off and adView may be null, so both are checked before
         // destroying.
         if (bannerAd != null) {
-            AdView adView = (AdView) bannerAd.adView;
+            AdView adView = bannerAd.adView;
             if (adView != null)
                 adView.destroy();
         }
@@ -229,7 +229,7 @@ public class StopwatchActivity extends AppCompatActivity implements Chronometer.
     public final void onPause() {
         // Pauses the banner's AdView while the stopwatch screen is in the background.
         if (bannerAd != null) {
-            AdView adView = (AdView) bannerAd.adView;
+            AdView adView = bannerAd.adView;
             if (adView != null)
                 adView.pause();
         }
@@ -240,7 +240,7 @@ public class StopwatchActivity extends AppCompatActivity implements Chronometer.
     public final void onResume() {
         // Resumes the banner when the screen returns to the foreground.
         if (bannerAd != null) {
-            AdView adView = (AdView) bannerAd.adView;
+            AdView adView = bannerAd.adView;
             if (adView != null)
                 adView.resume();
         }

@@ -114,7 +114,7 @@ public class TimerActivity extends AppCompatActivity implements Chronometer.OnCh
         // requireNonNull throws if "BANNER_TIMER" is missing from the settings. Any value other
         // than "true" (case-insensitive) leaves bannerAd null, and the lifecycle methods then skip
         // the banner.
-        if (((String) Objects.requireNonNull(AdConfig.values.get("BANNER_TIMER"))).equalsIgnoreCase("true")) {
+        if (Objects.requireNonNull(AdConfig.values.get("BANNER_TIMER")).equalsIgnoreCase("true")) {
             bannerAd = new BannerAd(this, (RelativeLayout) findViewById(R.id.banner_timer));
         }
     }
@@ -207,7 +207,7 @@ public class TimerActivity extends AppCompatActivity implements Chronometer.OnCh
         // bannerAd is null when the banner is disabled, and adView can be null as well, so both
         // are checked before use.
         if (bannerAd != null) {
-            AdView adView = (AdView) bannerAd.adView;
+            AdView adView = bannerAd.adView;
             if (adView != null) adView.resume();
         }
         super.onResume();
@@ -217,7 +217,7 @@ public class TimerActivity extends AppCompatActivity implements Chronometer.OnCh
     public final void onPause() {
         // The banner is paused before super.onPause(), mirroring the order in onResume.
         if (bannerAd != null) {
-            AdView adView = (AdView) bannerAd.adView;
+            AdView adView = bannerAd.adView;
             if (adView != null) adView.pause();
         }
         super.onPause();
@@ -228,7 +228,7 @@ public class TimerActivity extends AppCompatActivity implements Chronometer.OnCh
         // The banner is destroyed before the activity's own teardown. A running countdown stops
         // with this screen; the next one resumes it from remainingMillis.
         if (bannerAd != null) {
-            AdView adView = (AdView) bannerAd.adView;
+            AdView adView = bannerAd.adView;
             if (adView != null) adView.destroy();
         }
         if (countDownTimer != null) countDownTimer.cancel();
