@@ -71,14 +71,14 @@ public final class CityListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             CityViewHolder holder = (CityViewHolder) viewHolder;
             CityInfo city = (CityInfo) ((ArrayList) items).get(i);
             TextView textView = holder.cityName;
-            // The shown name is the text after the first '/' (char 47), with underscores turned
+            // The shown name is the text after the first '/', with underscores turned
             // into spaces. For example, "America/New_York" becomes "New York", and
             // "America/Argentina/Buenos_Aires" becomes "Argentina/Buenos Aires". Ids without a '/'
             // are shown unchanged.
             String str = ((CityInfo) ((ArrayList) items).get(i)).timeZoneId;
             if (str != null)
             {
-                int index = str.indexOf(47, 0);
+                int index = str.indexOf('/');
                 if (-1 != index)
                     str = str.substring(index + 1).replace("_", " ");
             }

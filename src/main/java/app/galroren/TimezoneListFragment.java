@@ -72,10 +72,10 @@ public class TimezoneListFragment extends Fragment {
          timeFormat.setTimeZone(tz);
          ArrayList list = timeZones;
          String zoneId = tz.getID();
-         // 47 is '/'. Only the first slash splits, so "America/Argentina/Buenos_Aires" becomes
+         // Only the first slash splits, so "America/Argentina/Buenos_Aires" becomes
          // "America, Argentina/Buenos Aires". IDs without a slash, such as "UTC", are kept as they
          // are.
-         int index = city.indexOf(47);
+         int index = city.indexOf('/');
          // "Area/Place_Name" becomes "Area, Place Name"
          if (-1 != index) {
             String area = city.substring(0, index);

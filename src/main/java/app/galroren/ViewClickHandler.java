@@ -66,7 +66,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             TimerActivity.totalMillis = TimerActivity.remainingMillis;
             // "00" pads both parts to two digits, so 5 min 7 s shows as "05:07".
             timerActivity.timeFormat = new DecimalFormat("00");
-            timerActivity.timerText.setVisibility(0);
+            timerActivity.timerText.setVisibility(View.VISIBLE);
             timerActivity.timerText
                .setText(timerActivity.timeFormat.format((long)minutes) + ":" + timerActivity.timeFormat.format((long)seconds));
             timerActivity.addTimerDialog.cancel();

@@ -3,6 +3,7 @@ package com.brivotro.codered.Ads;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -131,7 +132,7 @@ public class ApplicationClass extends Application
 
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         Objects.requireNonNull(welcomeBackDialog.getWindow())
-                .setBackgroundDrawable(new ColorDrawable(0));
+                .setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         layoutParams.copyFrom(welcomeBackDialog.getWindow().getAttributes());
         layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;

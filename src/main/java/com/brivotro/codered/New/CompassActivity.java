@@ -50,7 +50,7 @@ public class CompassActivity extends AppCompatActivity implements SensorEventLis
 
         setContentView(R.layout.activity_compass);
 
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 View container = getWindow().getDecorView();
                 View rootView = container.getRootView();
                 ViewCompat.setOnApplyWindowInsetsListener(rootView, new InsetsListener(12));

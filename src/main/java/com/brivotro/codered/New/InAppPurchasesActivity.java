@@ -93,7 +93,7 @@ public class InAppPurchasesActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_in_app_purchases);
 
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             View container = getWindow().getDecorView();
             View rootView = container.getRootView();
             ViewCompat.setOnApplyWindowInsetsListener(rootView, new InsetsListener(13));

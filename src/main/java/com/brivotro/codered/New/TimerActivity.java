@@ -81,7 +81,7 @@ public class TimerActivity extends AppCompatActivity implements Chronometer.OnCh
         WindowInsetsControllerCompat insetsController;
         // Edge-to-edge insets handling runs only on API 35 and above. Lower levels keep the
         // default window layout.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             var window = getWindow();
             var view = window.getDecorView();
             var rootView = view.getRootView();

@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.GestureDetector;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -55,7 +56,7 @@ public class TimezonesActivity extends AppCompatActivity {
 
         WindowInsetsControllerCompat insetsController;
 
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             var window = getWindow();
             var view = window.getDecorView();
             var rootView = view.getRootView();
@@ -76,7 +77,7 @@ public class TimezonesActivity extends AppCompatActivity {
         ArrayList<String> stringArrayList = new ArrayList<>();
         this.emptyText = findViewById(R.id.txt);
         this.addButton = findViewById(R.id.btnadd);
-        getSharedPreferences("MyPreferences", 0).edit();
+        getSharedPreferences("MyPreferences", MODE_PRIVATE).edit();
         SQLiteDatabase readableDatabase = this.dualBrowserDbHelper.getReadableDatabase();
         Cursor rawQuery = readableDatabase.rawQuery("Select * from INCOGNITO_TABLE", new String[0]);
         ArrayList arrayList = new ArrayList();
@@ -90,7 +91,7 @@ public class TimezonesActivity extends AppCompatActivity {
             }
         }
         readableDatabase.close();
-        getSharedPreferences("city", 0);
+        getSharedPreferences("city", MODE_PRIVATE);
         this.recyclerView = findViewById(R.id.world_clock_recycler_view);
         this.cityDbHelper = new CityDbHelper(this);
         ArrayList<CityInfo> arrayList2 = new ArrayList<>();
@@ -113,17 +114,16 @@ public class TimezonesActivity extends AppCompatActivity {
         // cities starts empty for each new instance, so this fills it once per onCreate.
         this.cities.addAll(arrayList2);
         if (this.cities.isEmpty()) {
-            // 0 is View.VISIBLE and 8 is View.GONE: exactly one of the label and the list is
-            // visible.
-            this.emptyText.setVisibility(0);
-            this.recyclerView.setVisibility(8);
+            // Exactly one of the label and the list is visible.
+            this.emptyText.setVisibility(View.VISIBLE);
+            this.recyclerView.setVisibility(View.GONE);
         } else {
-            this.emptyText.setVisibility(8);
-            this.recyclerView.setVisibility(0);
+            this.emptyText.setVisibility(View.GONE);
+            this.recyclerView.setVisibility(View.VISIBLE);
         }
         this.addButton.setOnClickListener(new ViewClickHandler(4, this));
-        // 1 is a vertical orientation; false keeps the items in table order.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
+        // Vertical; false keeps the items in table order.
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         this.recyclerView.setLayoutManager(linearLayoutManager);
         CityListAdapter cityListAdapter = new CityListAdapter();
         // The adapter is given the cities list object itself, so items added to cities are shown
