@@ -31,12 +31,6 @@ public final class ActivityCountdown extends CountDownTimer {
         this.owner = owner;
     }
 
-    private final void onPurchaseTick(long millisUntilFinished) {}
-
-    private final void onLanguageTick(long millisUntilFinished) {}
-
-    private final void onSplashTick(long millisUntilFinished) {}
-
     @Override
     public final void onTick(long millisUntilFinished) {
         switch (kind) {

@@ -15,12 +15,6 @@ public final class AdListenerAdapter extends AdEventListener {
         this.kind = kind;
     }
 
-    private final void skipLoadError(LoadError loadAdError) {}
-
-    private final void dropLoadError(LoadError loadAdError) {}
-
-    private final void ignoreLoadError(LoadError loadAdError) {}
-
     @Override
     public final void onAdFailedToLoad(LoadError loadAdError) {
         // No handling for any kind.

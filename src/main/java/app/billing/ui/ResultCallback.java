@@ -11,10 +11,6 @@ public final class ResultCallback extends OnBackPressedCallback {
         this.mode = mode;
     }
 
-    private final void ignoreBackPress() {}
-
-    private final void skipBackPress() {}
-
     @Override
     public final void handleOnBackPressed() {
         // No back-press handling for any mode.

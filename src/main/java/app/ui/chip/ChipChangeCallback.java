@@ -20,8 +20,6 @@ public final class ChipChangeCallback extends FontCallbackBase {
         this.target = target;
     }
 
-    private final void ignoreFailureReason(int reason) {}
-
     @Override
     public final void onFontRetrieved(Typeface typeface, boolean fontResolveSuccess) {
         switch (kind) {
