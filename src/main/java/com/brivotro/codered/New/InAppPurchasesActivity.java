@@ -132,9 +132,7 @@ public class InAppPurchasesActivity extends AppCompatActivity {
             Objects.requireNonNull(premiumInter);
             if (premiumInter.equalsIgnoreCase("true")) {
 
-                t3.f_2 adRequest;
-                t3.e_2 adRequestBuilder = new t3.e_2(4);
-                adRequest = new t3.f_2(adRequestBuilder);
+                t3.f_2 adRequest = new t3.f_2(new t3.e_2(4));
                 String interstitialAdId = AdConfig.values.get("AD_ID_IN_APP_INTERSTITIAL");
                 Objects.requireNonNull(interstitialAdId);
                 f4.a_2.a(InAppPurchasesActivity.this, interstitialAdId,

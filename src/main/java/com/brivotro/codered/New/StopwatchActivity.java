@@ -12,7 +12,6 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Chronometer;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -192,7 +191,6 @@ public class StopwatchActivity extends AppCompatActivity implements Chronometer.
         resetButton = findViewById(R.id.fragment_stopwatch_tv_reset);
         lapButton = findViewById(R.id.fragment_stopwatch_tv_lap);
         lapTimesText = findViewById(R.id.fragment_stopwatch_tv_laptime);
-        LinearLayout StopwatchLayout = findViewById(R.id.fragment_stopwatch_ll);
 
         blinkAnimation = AnimationUtils.loadAnimation(this, R.anim.blink);
 

@@ -15,7 +15,6 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Chronometer;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -99,7 +98,6 @@ public class TimerActivity extends AppCompatActivity implements Chronometer.OnCh
         resetButton = (TextView) findViewById(R.id.fragment_timer_tv_reset);
         addTimerButton = (TextView) findViewById(R.id.fragment_timer_tv_add_timer);
         timerText = (TextView) findViewById(R.id.fragment_timer_tv_timer);
-        View v = (LinearLayout) findViewById(R.id.fragment_timer_ll);
 
         blinkAnimation = AnimationUtils.loadAnimation(this, R.anim.blink);
 

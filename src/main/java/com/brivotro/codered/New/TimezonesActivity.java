@@ -74,7 +74,6 @@ public class TimezonesActivity extends AppCompatActivity {
         // Opens the "DUAL_BROWSER" database at schema version 1 and reads every row of
         // INCOGNITO_TABLE.
         this.dualBrowserDbHelper = new CityDbHelper(this, "DUAL_BROWSER", null, 1);
-        ArrayList<String> stringArrayList = new ArrayList<>();
         this.emptyText = findViewById(R.id.txt);
         this.addButton = findViewById(R.id.btnadd);
         getSharedPreferences("MyPreferences", MODE_PRIVATE).edit();
