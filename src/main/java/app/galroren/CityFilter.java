@@ -36,9 +36,9 @@ public final class CityFilter extends Filter
             for (int i = 0; i < size; i++)
             {
                 CityInfo city = (CityInfo) arrayList.get(i);
-                // The name match ignores case, but the region match is case-sensitive and uses the
-                // raw query text. A null cityName or region throws here.
-                if (city.cityName.toLowerCase().contains(str.toLowerCase()) || city.region.contains(charSequence))
+                // The name match ignores case, but the date match is case-sensitive and uses the
+                // raw query text. A null cityName or date throws here.
+                if (city.cityName.toLowerCase().contains(str.toLowerCase()) || city.date.contains(charSequence))
                 {
                     arrayList2.add(city);
                 }

@@ -8,6 +8,6 @@ public final class CityInfo
 {
     public int index;
     public String cityName;
-    public String region;
+    public String date;
     public String timeZoneId;
 }

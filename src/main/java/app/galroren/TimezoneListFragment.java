@@ -43,7 +43,6 @@ public class TimezoneListFragment extends Fragment {
       // The default orientation is vertical.
       rv.setLayoutManager(new LinearLayoutManager(context));
       rv.setItemAnimator(new DefaultItemAnimator());
-      final Object ATTRS = ListDividerDecoration.ATTRS;
       ListDividerDecoration ldec = new ListDividerDecoration();
       // The TypedArray is recycled right after the one drawable is read from it.
       TypedArray attrs = this.requireContext().obtainStyledAttributes(ListDividerDecoration.ATTRS);
@@ -88,8 +87,8 @@ public class TimezoneListFragment extends Fragment {
          CityInfo info = new CityInfo();
          info.timeZoneId = zoneId;
          info.cityName = city;
-         // `region` holds the date in the zone's local time, formatted as "EEE, MMM d, yyyy".
-         info.region = date;
+         // The date in the zone's local time, formatted as "EEE, MMM d, yyyy".
+         info.date = date;
          list.add(info);
       }
 
