@@ -1,9 +1,8 @@
 package app.billing.ui;
 
 import com.brivotro.codered.New.InAppPurchasesActivity;
-import com.brivotro.codered.R;
 
-/** Run after the prices load: marks the third offer chosen. */
+/** Run after the prices load: marks the third offer chosen, as a tap on it does. */
 public final class DefaultOfferSelector implements Runnable {
     public final int kind;
     public final InAppPurchasesActivity activity;
@@ -15,9 +14,6 @@ public final class DefaultOfferSelector implements Runnable {
 
     @Override
     public final void run() {
-        activity.priceText = activity.productIdC;
-        activity.offer1Check.setImageResource(R.drawable.unchecked);
-        activity.offer2Check.setImageResource(R.drawable.unchecked);
-        activity.offer3Check.setImageResource(R.drawable.checked);
+        new ClickHandler(activity, 4).onClick(null);
     }
 }
