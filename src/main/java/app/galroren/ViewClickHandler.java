@@ -11,8 +11,6 @@ import com.brivotro.codered.New.TimerActivity;
 import com.brivotro.codered.New.TimezonesActivity;
 import com.brivotro.codered.R;
 
-import java.text.DecimalFormat;
-
 /**
  * One listener class serves several views. `type` picks the action, and `target` is cast to
  * whatever that action expects, so a mismatched pair only fails with ClassCastException when the
@@ -65,7 +63,6 @@ public final class ViewClickHandler implements View.OnClickListener {
             TimerActivity.remainingMillis = totalSeconds * 1000;
             TimerActivity.totalMillis = TimerActivity.remainingMillis;
             // "00" pads both parts to two digits, so 5 min 7 s shows as "05:07".
-            timerActivity.timeFormat = new DecimalFormat("00");
             timerActivity.timerText.setVisibility(View.VISIBLE);
             timerActivity.timerText
                .setText(timerActivity.timeFormat.format((long)minutes) + ":" + timerActivity.timeFormat.format((long)seconds));
